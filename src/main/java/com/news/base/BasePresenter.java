@@ -1,0 +1,8 @@
+package com.news.base;
+
+/**
+ * Implementers get a single lifecycle hook, onDestroy.
+ */
+public interface BasePresenter {
+    void onDestroy();
+}

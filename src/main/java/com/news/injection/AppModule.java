@@ -1,0 +1,7 @@
+package com.news.injection;
+
+import dagger.Module;
+
+@Module
+public abstract class AppModule {
+}

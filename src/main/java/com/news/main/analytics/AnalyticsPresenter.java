@@ -1,0 +1,57 @@
+package com.news.main.analytics;
+
+import com.news.api.NewsRestService;
+import com.news.api.response.New;
+import com.news.api.response.NewResponse;
+import com.news.base.loadmore.BaseLoadMorePresenter;
+import com.news.util.AppUtils;
+import com.news.util.NewsPrefs;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+public class AnalyticsPresenter extends BaseLoadMorePresenter<AnalyticsContract.View, New>
+		implements AnalyticsContract.Presenter {
+
+	@Inject
+	NewsRestService restService;
+
+	@Inject
+	public AnalyticsPresenter(AnalyticsContract.View view) {
+		// restService is set by field injection only after this constructor runs.
+		a = view;
+	}
+
+	@Override
+	protected void a(Object... objects) {
+		// Error responses are dropped, so onNext sees only successes; e resets to false on
+		// completion and on failure. Work runs on io, callbacks on the main thread.
+		d = restService.getAnalytics(NewsPrefs.getInstance().get("user_token", String.class), c)
+				.filter(response -> !response.isError())
+				.doOnTerminate(() -> e = false)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribeWith(new DisposableObserver<NewResponse>() {
+					@Override
+					public void onNext(NewResponse response) {
+						onLoadItemsSuccess(response.getNews());
+					}
+					@Override
+					public void onError(Throwable e) {
+						onSyncError(e);
+					}
+					@Override
+					public void onComplete() {
+					}
+				});
+	}
+
+
+	@Override
+	public void onDestroy() {
+		AppUtils.disposePresenter(d);
+	}
+}

@@ -1,0 +1,57 @@
+package com.news.main.basic;
+
+import com.news.api.NewsRestService;
+import com.news.api.response.New;
+import com.news.api.response.NewResponse;
+import com.news.base.loadmore.BaseLoadMorePresenter;
+import com.news.util.AppUtils;
+import com.news.util.NewsPrefs;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+public class BasicPresenter extends BaseLoadMorePresenter<BasicContract.View, New>
+		implements BasicContract.Presenter {
+
+	@Inject
+	NewsRestService restService;
+
+	@Inject
+	public BasicPresenter(BasicContract.View view) {
+		// restService is filled in by field injection after this constructor returns.
+		a = view;
+	}
+
+	@Override
+	protected void a(Object... objects) {
+		// Error responses are filtered out, so onNext gets only successes; e goes back to false
+		// whether the stream completes or fails. Request on io, callbacks on the main thread.
+		d = restService.getBasic(NewsPrefs.getInstance().get("user_token", String.class), c)
+				.filter(response -> !response.isError())
+				.doOnTerminate(() -> e = false)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribeWith(new DisposableObserver<NewResponse>() {
+					@Override
+					public void onNext(NewResponse response) {
+						onLoadItemsSuccess(response.getNews());
+					}
+					@Override
+					public void onError(Throwable e) {
+						onSyncError(e);
+					}
+					@Override
+					public void onComplete() {
+					}
+				});
+	}
+
+
+	@Override
+	public void onDestroy() {
+		AppUtils.disposePresenter(d);
+	}
+}

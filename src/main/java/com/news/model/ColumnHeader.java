@@ -1,0 +1,15 @@
+package com.news.model;
+
+/**
+ * Column header model; same data and id as Cell, as a separate type for the adapter's generics.
+ */
+public class ColumnHeader extends Cell {
+
+    public ColumnHeader(String data) {
+        super(data);
+    }
+
+    public ColumnHeader(String data, String id) {
+        super(data, id);
+    }
+}
