@@ -102,7 +102,8 @@ public class NewsServiceFactory {
                 .registerTypeAdapter(Date.class, new DateSerializer()).create();
 
         api = new Retrofit.Builder()
-                .baseUrl("https://api.feed.example")
+                // The news.api.url system property points the app at another server.
+                .baseUrl(System.getProperty("news.api.url", "https://api.feed.example"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(getOkHttpClient())

@@ -30,15 +30,15 @@ public class AnalyticsFragment extends BaseLoadMoreView implements AnalyticsCont
 	}
 
 	@Override
-	protected void z() {
+	protected void initComponents() {
 		// The adapter is built over the list returned by presenter.getData().
-		f = new NewAdapter(presenter.getData());
+		adapter = new NewAdapter(presenter.getData());
 	}
 
 
 
 	@Override
-	protected ILoadMorePresenter y() {
+	protected ILoadMorePresenter getPresenter() {
 		return presenter;
 	}
 
@@ -70,8 +70,8 @@ public class AnalyticsFragment extends BaseLoadMoreView implements AnalyticsCont
 				break;
 			}
 			case 1: {
-				f.clearData();
-				f.notifyDataSetChanged();
+				adapter.clearData();
+				adapter.notifyDataSetChanged();
 				break;
 			}
 		}

@@ -22,16 +22,16 @@ public class AnalyticsPresenter extends BaseLoadMorePresenter<AnalyticsContract.
 	@Inject
 	public AnalyticsPresenter(AnalyticsContract.View view) {
 		// restService is set by field injection only after this constructor runs.
-		a = view;
+		this.view = view;
 	}
 
 	@Override
-	protected void a(Object... objects) {
-		// Error responses are dropped, so onNext sees only successes; e resets to false on
+	protected void loadData(Object... objects) {
+		// Error responses are dropped, so onNext sees only successes; loading resets to false on
 		// completion and on failure. Work runs on io, callbacks on the main thread.
-		d = restService.getAnalytics(NewsPrefs.getInstance().get("user_token", String.class), c)
+		disposable = restService.getAnalytics(NewsPrefs.getInstance().get("user_token", String.class), page)
 				.filter(response -> !response.isError())
-				.doOnTerminate(() -> e = false)
+				.doOnTerminate(() -> loading = false)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeWith(new DisposableObserver<NewResponse>() {
@@ -52,6 +52,6 @@ public class AnalyticsPresenter extends BaseLoadMorePresenter<AnalyticsContract.
 
 	@Override
 	public void onDestroy() {
-		AppUtils.disposePresenter(d);
+		AppUtils.disposePresenter(disposable);
 	}
 }

@@ -30,13 +30,13 @@ public class BasicFragment extends BaseLoadMoreView implements BasicContract.Vie
 
 
 	@Override
-	protected void z() {
+	protected void initComponents() {
 		// The adapter is built over the list from presenter.getData().
-		f = new NewAdapter(presenter.getData());
+		adapter = new NewAdapter(presenter.getData());
 	}
 
 	@Override
-	protected ILoadMorePresenter y() {
+	protected ILoadMorePresenter getPresenter() {
 		return presenter;
 	}
 
@@ -70,8 +70,8 @@ public class BasicFragment extends BaseLoadMoreView implements BasicContract.Vie
 				break;
 			}
 			case 1: {
-				f.clearData();
-				f.notifyDataSetChanged();
+				adapter.clearData();
+				adapter.notifyDataSetChanged();
 				break;
 			}
 		}

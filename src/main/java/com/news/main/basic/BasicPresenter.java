@@ -22,16 +22,16 @@ public class BasicPresenter extends BaseLoadMorePresenter<BasicContract.View, Ne
 	@Inject
 	public BasicPresenter(BasicContract.View view) {
 		// restService is filled in by field injection after this constructor returns.
-		a = view;
+		this.view = view;
 	}
 
 	@Override
-	protected void a(Object... objects) {
-		// Error responses are filtered out, so onNext gets only successes; e goes back to false
+	protected void loadData(Object... objects) {
+		// Error responses are filtered out, so onNext gets only successes; loading goes back to false
 		// whether the stream completes or fails. Request on io, callbacks on the main thread.
-		d = restService.getBasic(NewsPrefs.getInstance().get("user_token", String.class), c)
+		disposable = restService.getBasic(NewsPrefs.getInstance().get("user_token", String.class), page)
 				.filter(response -> !response.isError())
-				.doOnTerminate(() -> e = false)
+				.doOnTerminate(() -> loading = false)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeWith(new DisposableObserver<NewResponse>() {
@@ -52,6 +52,6 @@ public class BasicPresenter extends BaseLoadMorePresenter<BasicContract.View, Ne
 
 	@Override
 	public void onDestroy() {
-		AppUtils.disposePresenter(d);
+		AppUtils.disposePresenter(disposable);
 	}
 }

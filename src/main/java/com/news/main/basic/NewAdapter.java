@@ -20,13 +20,13 @@ public class NewAdapter extends BaseLoadMoreAdapter<New> {
 
 	@Override
 	public BaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		return b.getHolder(parent, viewType);
+		return holders.getHolder(parent, viewType);
 	}
 
 	@Override
 	public void onBindViewHolder(BaseHolder holder, int position) {
 		// The row's view type goes with the item so load-more rows can be treated apart.
-		b.bindView(holder, getItem(position), getItemViewType(position));
+		holders.bindView(holder, getItem(position), getItemViewType(position));
 	}
 
 }

@@ -40,6 +40,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class HomeFragment extends BaseInjectorFragment implements HomeContract.View {
 
+    private static final String TAG = "HomeFragment";
+
     /*
      * KHÔNG ĐƯỢC SỬA 0-6
      * */
@@ -125,7 +127,7 @@ public class HomeFragment extends BaseInjectorFragment implements HomeContract.V
     @Override
     public void viewCreated(View view, @Nullable Bundle savedInstanceState) {
         mToolBar.setTitle(R.string.app_name);
-        setupToolbar(mToolBar);
+        setUpNavigation(mToolBar);
 
         initFragmentTabs();
     }

@@ -82,7 +82,7 @@ public class MarshallFragment extends BaseLoadMoreView implements MarshallContra
     }
 
     @Override
-    protected void createAdapter() {
+    protected void initComponents() {
         // Built from the presenter's data, so the presenter must already be injected when this
         // runs.
         adapter = new NewAdapter(presenter.getData());

@@ -30,11 +30,11 @@ public class MarshallPresenter extends BaseLoadMorePresenter<MarshallContract.Vi
     protected void loadData(Object... p) {
 
         // Token and page are read when each request starts. Error responses are filtered out, so
-        // they reach neither onNext nor onError and the list stays unchanged. isLoading is reset
+        // they reach neither onNext nor onError and the list stays unchanged. loading is reset
         // on completion or error, but not on dispose.
         disposable = newsRestService.getMarshal(NewsPrefs.getInstance().get("user_token",String.class), page)
                 .filter(response -> !response.isError())
-                .doOnTerminate(() -> isLoading = false)
+                .doOnTerminate(() -> loading = false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<NewResponse>() {

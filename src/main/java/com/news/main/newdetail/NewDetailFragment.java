@@ -186,7 +186,7 @@ public class NewDetailFragment extends BaseFragment {
 
     @Override
     public void viewCreated(View view, @Nullable Bundle savedInstanceState) {
-        setupToolbar(mToolBar, false);
+        setUpNavigation(mToolBar, false);
 
         mTvTime.setText(getNew().getSourceCreated());
         mTvTitle.setText(AppUtils.getHtmlString(getNew().getTitle()));

@@ -78,9 +78,9 @@ public class NewsFragment extends BaseLoadMoreView implements NewsContract.View 
     }
 
     @Override
-    protected void initViews() {
+    protected void initComponents() {
         // The adapter is built from the presenter's data list, so presenter must be injected
-        // before initViews runs.
+        // before initComponents runs.
         adapter = new NewsAdapter(presenter.getData());
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider_vertical));

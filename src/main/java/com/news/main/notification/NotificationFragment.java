@@ -33,7 +33,7 @@ public class NotificationFragment extends BaseLoadMoreView implements Notificati
     NotificationContract.Presenter presenter;
 
     @Override
-    protected void initRecyclerView() {
+    protected void initComponents() {
 
         // The presenter is injected before this runs, so the adapter can be built over the list
         // from presenter.getData().

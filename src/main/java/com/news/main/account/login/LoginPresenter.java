@@ -24,7 +24,7 @@ public class LoginPresenter implements LoginContract.Presenter {
   private Disposable mDisposable;
   LoginContract.View mView;
 
-  @Inject NewsRestService mRestService;
+  @Inject NewsRestService mApi;
 
   @Inject public LoginPresenter(LoginContract.View view) {
     this.mView = view;
@@ -32,7 +32,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
   @Override public void login(LoginRequest request) {
     mView.showProgress();
-    mDisposable = mRestService.login(request.getEmail(), request.getPassword(), 2)
+    mDisposable = mApi.login(request.getEmail(), request.getPassword(), 2)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(new DisposableObserver<User>() {

@@ -25,7 +25,7 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
 
   @Override
   public LoginPresenter get() {
-    // The constructor runs first, so mRestService is still null inside it. The members injector
+    // The constructor runs first, so mApi is still null inside it. The members injector
     // sets it afterwards.
     return MembersInjectors.injectMembers(
         loginPresenterMembersInjector, new LoginPresenter(viewProvider.get()));

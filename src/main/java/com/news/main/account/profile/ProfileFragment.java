@@ -47,7 +47,7 @@ public class ProfileFragment extends BaseFragment {
     }
 
     @Override
-    protected void setupToolbar(Toolbar toolbar) {
+    protected void setUpNavigation(Toolbar toolbar) {
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
         toolbar.setNavigationOnClickListener(v -> pop());
     }
@@ -65,7 +65,7 @@ public class ProfileFragment extends BaseFragment {
     @Override
     public void viewCreated(View view, @Nullable Bundle savedInstanceState) {
         mToolbar.setTitle(R.string.system);
-        setupToolbar(mToolbar);
+        setUpNavigation(mToolbar);
         // A NullPointerException anywhere in this block is swallowed, and the text views keep
         // their layout text. If the username line throws, the email line is skipped too.
         try {

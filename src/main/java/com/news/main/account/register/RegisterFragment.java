@@ -137,7 +137,7 @@ public class RegisterFragment extends BaseBackFragment implements RegisterContra
     @Override
     public void viewCreated(View view, @Nullable Bundle savedInstanceState) {
         mToolbar.setTitle(R.string.register);
-        setupToolbar(mToolbar);
+        setUpNavigation(mToolbar);
     }
 
     @OnClick(R.id.btn_register)

@@ -28,12 +28,12 @@ public class CalendarAdapter extends BaseLoadMoreAdapter<Calendar> {
 
     @Override
     public void onBindViewHolder(BaseHolder holder, int position) {
-        b.bindView(holder,getItem(position),getItemViewType(position));
+        holders.bindView(holder,getItem(position),getItemViewType(position));
     }
 
     @Override
     public BaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return b.getHolder(parent, viewType);
+        return holders.getHolder(parent, viewType);
     }
 
 

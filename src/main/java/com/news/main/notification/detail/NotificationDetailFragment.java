@@ -51,7 +51,7 @@ public class NotificationDetailFragment extends BaseInjectorFragment implements 
 
     @Override
     public void viewCreated(View rootView, @Nullable Bundle savedInstanceState) {
-        a(mToolBar, false);
+        setUpNavigation(mToolBar, false);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class MarketFragment extends BaseLoadMoreView implements MarketContract.V
     }
 
     @Override
-    protected void initAdapter() {
+    protected void initComponents() {
         // The adapter is built over the list returned by presenter.getData().
         adapter = new MarketAdapter(presenter.getData());
     }
@@ -71,7 +71,7 @@ public class MarketFragment extends BaseLoadMoreView implements MarketContract.V
         // Only event type 0 is handled; other types are ignored.
         switch (event.getType()) {
             case 0:
-                presenter.getData();
+                sendDataRequest();
                 break;
         }
     }

@@ -27,18 +27,18 @@ public class MarketPresenter extends BaseLoadMorePresenter<MarketContract.View, 
      * The whole list arrives in one request; no further pages are fetched.
      */
     @Override
-    protected boolean isLoadMore() {
+    protected boolean canLoadMore() {
         return false;
     }
 
     @Override
     protected void loadData(Object... params) {
         // Authorized with the token stored under "user_token". Error responses are filtered out
-        // and never reach onNext. isLoading is reset on both completion and error. Work runs on io
+        // and never reach onNext. loading is reset on both completion and error. Work runs on io
         // and callbacks on the main thread.
         disposable = api.getMarketReview(NewsPrefs.getInstance().get("user_token", String.class))
                 .filter(marketResponse -> !marketResponse.isError())
-                .doOnTerminate(() -> isLoading = false)
+                .doOnTerminate(() -> loading = false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<MarketResponse>() {

@@ -1,0 +1,7 @@
+package com.news.api.response;
+
+/**
+ * Register reply: only the error flag and the server's message.
+ */
+public class RegisterResponse extends CommonResponse {
+}

@@ -1,0 +1,137 @@
+package com.news;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.news.api.NewsServiceFactory;
+import com.news.api.response.User;
+import com.news.main.MainActivity;
+import com.news.util.NewsPrefs;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stub.api.ApiServer;
+
+/**
+ * Runs the real app under Robolectric against the API stand-in, started once in-process on a free
+ * port. Robolectric keeps static fields between tests, so the app's singletons are reset here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = ApiServer.start(0, Paths.get("stubs/data/sample.json"));
+            System.setProperty("news.api.url", server.baseUrl());
+        }
+    }
+
+    @Before
+    public void resetSingletons() throws Exception {
+        setStatic(NewsPrefs.class, "mInstance", null);
+        setStatic(EventBus.class, "defaultInstance", null);
+        setStatic(com.news.manager.NotificationReceiverManager.class, "instance", null);
+        setStatic(com.news.manager.ActivityLifeCycleObserver.class, "ourInstance", null);
+        setStatic(MyLifecycleHandler.class, "started", 0);
+        setStatic(MyLifecycleHandler.class, "stopped", 0);
+        setStatic(NewsServiceFactory.class, "instance", null);
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** Runs the main looper until the condition holds; network replies arrive on other threads. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static ActivityController<MainActivity> launch() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /** Registers a new account on the stand-in and returns its email; the password is "secret1". */
+    protected static String newAccount(String name) {
+        String email = name.toLowerCase().replace(' ', '.') + "." + UUID.randomUUID().toString().substring(0, 8) + "@test.example";
+        if (NewsServiceFactory.newInstance().getNewsRestService()
+                .register(name, email, "secret1", "0900000000").blockingFirst().isError()) {
+            throw new AssertionError("register failed");
+        }
+        return email;
+    }
+
+    /** Logs in through the app's own API client and stores the reply as LoginPresenter does. */
+    protected static User logIn(String email) {
+        User user = NewsServiceFactory.newInstance().getNewsRestService().login(email, "secret1", 2).blockingFirst();
+        NewsPrefs.getInstance().put("user_token", user.getApiKey());
+        NewsPrefs.getInstance().put("user", user);
+        NewsPrefs.getInstance().put("user_session", user.getSession());
+        return user;
+    }
+
+    /** The visible texts under a view, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T top(MainActivity activity) {
+        return (T) activity.getTopFragment();
+    }
+}
