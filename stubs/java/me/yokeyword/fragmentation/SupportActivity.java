@@ -60,9 +60,6 @@ public class SupportActivity extends AppCompatActivity {
         this.fragmentAnimator = fragmentAnimator;
     }
 
-    public FragmentAnimator getFragmentAnimator() {
-        return fragmentAnimator;
-    }
 
     /**
      * Adds toFragment above the current top, in the top's container, and hides the top. Pending

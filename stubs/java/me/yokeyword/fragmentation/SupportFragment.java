@@ -84,9 +84,6 @@ public class SupportFragment extends Fragment {
         this.fragmentAnimator = fragmentAnimator;
     }
 
-    public FragmentAnimator getFragmentAnimator() {
-        return fragmentAnimator;
-    }
 
     /**
      * Adds toFragment above the top of the activity's stack, in the top's container (the one given
