@@ -202,10 +202,10 @@ public class HomeFragment extends BaseInjectorFragment implements HomeContract.V
                         if (!TextUtils.isEmpty(event.getMessage())) {
                             AppUtils.toast(getActivity(), event.getMessage());
                         }
-                        // The order is to notify subscribers with type 1, then clear stored prefs,
-                        // then open login.
-                        AppUtils.postEvent(new UserEvent(1));
+                        // The order is to clear stored prefs, then notify subscribers with type 1
+                        // (MainActivity's header reads the prefs at once), then open login.
                         NewsPrefs.getInstance().clear();
+                        AppUtils.postEvent(new UserEvent(1));
                         start(LoginFragment.newInstance());
                     }
                 }

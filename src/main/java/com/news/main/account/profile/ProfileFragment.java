@@ -56,8 +56,8 @@ public class ProfileFragment extends BaseFragment {
     public void onSignOut() {
         // Stored prefs are cleared here. Any later read of "user" returns nothing until the next
         // login stores it again.
-        AppUtils.postEvent(new UserEvent(1));
         NewsPrefs.getInstance().clear();
+        AppUtils.postEvent(new UserEvent(1));
         pop();
         start(LoginFragment.newInstance());
     }
