@@ -56,6 +56,8 @@ public abstract class AppTestBase {
         setStatic(MyLifecycleHandler.class, "started", 0);
         setStatic(MyLifecycleHandler.class, "stopped", 0);
         setStatic(NewsServiceFactory.class, "instance", null);
+        // ButterKnife blocks clicks until a main-looper task of the last test would re-enable them.
+        setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {
