@@ -3,16 +3,24 @@ package com.news;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.news.api.NewsRestService;
 import com.news.api.NewsServiceFactory;
 import com.news.api.response.User;
 import com.news.main.MainActivity;
 import com.news.util.NewsPrefs;
 
+import java.io.FileReader;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -91,11 +99,36 @@ public abstract class AppTestBase {
         return controller;
     }
 
+    /** The app's own API client, pointed at the stand-in. */
+    protected static NewsRestService api() {
+        return NewsServiceFactory.newInstance().getNewsRestService();
+    }
+
+    protected static String token() {
+        return NewsPrefs.getInstance().get("user_token", String.class);
+    }
+
+    /** The stand-in's data file. */
+    protected static JsonObject sample() throws IOException {
+        try (FileReader in = new FileReader("stubs/data/sample.json")) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** Selects the home tab and returns its list once it has rows. */
+    protected static RecyclerView homeList(MainActivity activity, int tab) {
+        ViewPager pager = activity.findViewById(R.id.pager);
+        pager.setCurrentItem(tab);
+        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView()
+                .findViewById(R.id.recyclerView);
+        waitUntil("rows of tab " + tab, () -> list.getChildCount() > 0);
+        return list;
+    }
+
     /** Registers a new account on the stand-in and returns its email; the password is "secret1". */
     protected static String newAccount(String name) {
         String email = name.toLowerCase().replace(' ', '.') + "." + UUID.randomUUID().toString().substring(0, 8) + "@test.example";
-        if (NewsServiceFactory.newInstance().getNewsRestService()
-                .register(name, email, "secret1", "0900000000").blockingFirst().isError()) {
+        if (api().register(name, email, "secret1", "0900000000").blockingFirst().isError()) {
             throw new AssertionError("register failed");
         }
         return email;
@@ -103,7 +136,7 @@ public abstract class AppTestBase {
 
     /** Logs in through the app's own API client and stores the reply as LoginPresenter does. */
     protected static User logIn(String email) {
-        User user = NewsServiceFactory.newInstance().getNewsRestService().login(email, "secret1", 2).blockingFirst();
+        User user = api().login(email, "secret1", 2).blockingFirst();
         NewsPrefs.getInstance().put("user_token", user.getApiKey());
         NewsPrefs.getInstance().put("user", user);
         NewsPrefs.getInstance().put("user_session", user.getSession());

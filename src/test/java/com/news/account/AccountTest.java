@@ -11,8 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.news.R;
-import com.news.api.NewsRestService;
-import com.news.api.NewsServiceFactory;
 import com.news.api.response.User;
 import com.news.eventbus.UserEvent;
 import com.news.main.account.login.LoginFragment;
@@ -34,10 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J3 log in, J4 register, J6 profile and log out, J7 forced log out. */
 public class AccountTest extends AccountTestBase {
-
-    static NewsRestService api() {
-        return NewsServiceFactory.newInstance().getNewsRestService();
-    }
 
     String error(int id) {
         CharSequence error = this.<EditText>v(id).getError();

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -21,7 +19,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.news.AppTestBase;
 import com.news.R;
 import com.news.base.loadmore.LoadMoreHolder;
@@ -30,7 +27,6 @@ import com.news.main.MainActivity;
 import com.news.main.home.HomeFragment;
 import com.news.main.newdetail.NewDetailFragment;
 
-import java.io.FileReader;
 import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -54,23 +50,11 @@ public class FeedsTest extends AppTestBase {
     }
 
     static JsonArray feed(String name) throws Exception {
-        try (FileReader in = new FileReader("stubs/data/sample.json")) {
-            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("feeds").getAsJsonArray(name);
-        }
+        return sample().getAsJsonObject("feeds").getAsJsonArray(name);
     }
 
     static String field(JsonArray items, int i, String name) {
         return items.get(i).getAsJsonObject().get(name).getAsString();
-    }
-
-    /** Selects the home tab and returns its list, once it holds rows (laid out). */
-    private RecyclerView show(int tab) {
-        ViewPager pager = activity.findViewById(R.id.pager);
-        pager.setCurrentItem(tab);
-        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView()
-                .findViewById(R.id.recyclerView);
-        waitUntil("rows of tab " + tab, () -> list.getChildCount() > 0);
-        return list;
     }
 
     private static int count(RecyclerView list) {
@@ -81,7 +65,7 @@ public class FeedsTest extends AppTestBase {
     public void analyticsFeedLoadsFirstPageNextPageOnScrollAndRefreshes() throws Exception {
         JsonArray items = feed("feed_analytics");
         assertTrue(items.size() > 20);
-        RecyclerView list = show(HomeFragment.TAB_ANALYTICS);
+        RecyclerView list = homeList(activity, HomeFragment.TAB_ANALYTICS);
         assertEquals(20, count(list));
         LocalDateTime created = LocalDateTime.parse(field(items, 0, "source_created").replace(' ', 'T'));
         assertEquals(Arrays.asList(created.format(DateTimeFormatter.ofPattern("HH:mm")),
@@ -116,7 +100,7 @@ public class FeedsTest extends AppTestBase {
         String[] feeds = {"feed_analytics", "feed_marshall", "feed_news", "gnews"};
         RecyclerView[] lists = new RecyclerView[tabs.length];
         for (int i = 0; i < tabs.length; i++) {
-            lists[i] = show(tabs[i]);
+            lists[i] = homeList(activity, tabs[i]);
             // News rows start with the title, the others with hour and day-month.
             assertEquals(feeds[i], field(feed(feeds[i]), 0, "title"), texts(lists[i].getChildAt(0)).get(i == 3 ? 0 : 2));
         }
@@ -135,7 +119,7 @@ public class FeedsTest extends AppTestBase {
     @Test
     public void newsRowsShowTitleHtmlDescriptionTimeAndPicture() throws Exception {
         JsonArray items = feed("gnews");
-        RecyclerView list = show(HomeFragment.TAB_NEWS);
+        RecyclerView list = homeList(activity, HomeFragment.TAB_NEWS);
         for (int i = 0; i < 2; i++) {
             assertEquals(Arrays.asList(field(items, i, "title"),
                     field(items, i, "short_description").replaceAll("<[^>]*>", ""), field(items, i, "source_created")),
@@ -156,7 +140,7 @@ public class FeedsTest extends AppTestBase {
     @Test
     public void detailShowsTheItemAndItsPanelsOnlyWhenRecommended() throws Exception {
         JsonArray items = feed("feed_analytics");
-        RecyclerView list = show(HomeFragment.TAB_ANALYTICS);
+        RecyclerView list = homeList(activity, HomeFragment.TAB_ANALYTICS);
         String[] keys = {"recommendation", "in_points", "take_profit", "stop_loss", "key_levels", "rev_points"};
         // Row 0 has both recommendations, row 1 empty ones, row 2 no `more` at all.
         for (int row = 0; row < 3; row++) {

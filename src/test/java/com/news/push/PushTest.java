@@ -13,9 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.LocalBroadcastManager;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -25,7 +23,6 @@ import android.widget.TextView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.news.AppTestBase;
 import com.news.R;
 import com.news.main.MainActivity;
@@ -35,7 +32,6 @@ import com.news.service.AppFirebaseInstanceIDService;
 import com.news.service.AppFirebaseMessagingService;
 import com.news.util.NewsPrefs;
 
-import java.io.FileReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -53,9 +49,7 @@ public class PushTest extends AppTestBase {
     private final List<Intent> broadcasts = new ArrayList<>();
 
     static JsonArray notifications() throws Exception {
-        try (FileReader in = new FileReader("stubs/data/sample.json")) {
-            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("notifications");
-        }
+        return sample().getAsJsonArray("notifications");
     }
 
     static JsonObject notification(int i) throws Exception {
@@ -70,16 +64,6 @@ public class PushTest extends AppTestBase {
         WebView web = view.findViewById(R.id.tvContent);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.endsWith(expected.get("full_content").getAsString()));
         return texts(view).subList(0, 2);
-    }
-
-    /** Selects the notifications tab and returns its list once it has rows. */
-    private static RecyclerView notifications(MainActivity activity) {
-        ViewPager pager = activity.findViewById(R.id.pager);
-        pager.setCurrentItem(HomeFragment.TAB_NOTIFICATION);
-        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(HomeFragment.TAB_NOTIFICATION)
-                .getView().findViewById(R.id.recyclerView);
-        waitUntil("rows", () -> list.getChildCount() > 0);
-        return list;
     }
 
     private static List<String> titleAndTime(JsonObject n) {
@@ -109,7 +93,7 @@ public class PushTest extends AppTestBase {
     public void notificationsTabPagesAndOpensTheDetail() throws Exception {
         logIn(newAccount("Push Reader"));
         MainActivity activity = launch().get();
-        RecyclerView list = notifications(activity);
+        RecyclerView list = homeList(activity, HomeFragment.TAB_NOTIFICATION);
         JsonObject first = notification(0);
         assertEquals(Arrays.asList(first.get("title").getAsString(),
                 first.get("short_description").getAsString().replaceAll("<[^>]*>", ""),
@@ -174,7 +158,7 @@ public class PushTest extends AppTestBase {
         logIn(newAccount("Push Reader"));
         ActivityController<MainActivity> controller = launch();
         MainActivity activity = controller.get();
-        RecyclerView list = notifications(activity);
+        RecyclerView list = homeList(activity, HomeFragment.TAB_NOTIFICATION);
         list.getChildAt(0).performClick();
         detailOf(activity, notification(0));
         JsonObject n = notification(1);

@@ -38,9 +38,9 @@ public class CalendarTest extends AppTestBase {
         for (int day = 0; day < 3; day++) {
             View page = SignalsTest.open(activity, 4, day).getView();
             RecyclerView list = page.findViewById(R.id.recyclerView);
-            List<Calendar> events = (day == 0 ? SignalsTest.api().getCalendarYesterday(SignalsTest.token())
-                    : day == 1 ? SignalsTest.api().getCalendarToday(SignalsTest.token())
-                    : SignalsTest.api().getCalendarTomorrow(SignalsTest.token())).blockingFirst().getSessions();
+            List<Calendar> events = (day == 0 ? api().getCalendarYesterday(token())
+                    : day == 1 ? api().getCalendarToday(token())
+                    : api().getCalendarTomorrow(token())).blockingFirst().getSessions();
             assertTrue(events.size() > 0);
             waitUntil("the events of day " + day, () -> list.getChildCount() == events.size());
             String date = LocalDate.now().plusDays(day - 1).toString();

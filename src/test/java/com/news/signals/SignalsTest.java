@@ -20,14 +20,11 @@ import android.widget.TextView;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.news.AppTestBase;
 import com.news.R;
-import com.news.api.NewsRestService;
-import com.news.api.NewsServiceFactory;
 import com.news.api.response.Market;
 import com.news.api.response.Pair;
 import com.news.api.response.Signal;
 import com.news.main.MainActivity;
 import com.news.main.account.login.LoginFragment;
-import com.news.util.NewsPrefs;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,14 +47,6 @@ public class SignalsTest extends AppTestBase {
     private static final Map<String, Integer> ICON = Map.of("buy", R.drawable.signals_buy,
             "sell", R.drawable.signals_sell, "neutral", R.drawable.signals_neutral);
     private static final List<String> COLUMNS = Arrays.asList("M1", "M5", "M15", "M30", "H1", "H4", "D1");
-
-    static NewsRestService api() {
-        return NewsServiceFactory.newInstance().getNewsRestService();
-    }
-
-    static String token() {
-        return NewsPrefs.getInstance().get("user_token", String.class);
-    }
 
     /** Shows home tab homeTab, then page of the pager nested in it, as tapping the tabs would. */
     static Fragment open(MainActivity activity, int homeTab, int page) {
