@@ -136,17 +136,19 @@ public class ApiServer {
                 reply = answer(method, path.substring(BASE.length()), ex.getRequestHeaders(), parseForm(body));
             }
             if (reply == null) {
-                send(ex, 404, "application/json; charset=utf-8", gson.toJson(fail("Not found: " + method + " " + path))
-                        .getBytes(StandardCharsets.UTF_8));
+                sendJson(ex, 404, fail("Not found: " + method + " " + path));
             } else {
-                send(ex, 200, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+                sendJson(ex, 200, reply);
             }
         } catch (RuntimeException e) {
-            send(ex, 500, "application/json; charset=utf-8", gson.toJson(fail("Server error: " + e))
-                    .getBytes(StandardCharsets.UTF_8));
+            sendJson(ex, 500, fail("Server error: " + e));
         } finally {
             ex.close();
         }
+    }
+
+    private void sendJson(HttpExchange ex, int status, JsonObject reply) throws IOException {
+        send(ex, status, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
     }
 
     private void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
