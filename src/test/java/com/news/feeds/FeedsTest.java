@@ -85,10 +85,13 @@ public class FeedsTest extends AppTestBase {
         assertEquals(field(items, items.size() - 1, "title"),
                 texts(list.getChildAt(list.getChildCount() - 1)).get(2));
 
-        // Pull to refresh: the listener the app gave the SwipeRefreshLayout.
+        // Pull to refresh, then a drag while page 1 is still on its way: the list lays out its emptied rows.
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.getParent())).onRefresh();
+        synchronized (server) {
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.getParent())).onRefresh();
+            list.scrollBy(0, -100000);
+        }
         waitUntil("page 1 again", () -> count(list) == 20);
         list.scrollBy(0, 100000);
         waitUntil("page 2 after the refresh", () -> count(list) == items.size());
@@ -117,7 +120,7 @@ public class FeedsTest extends AppTestBase {
     }
 
     @Test
-    public void newsRowsShowTitleHtmlDescriptionTimeAndPicture() throws Exception {
+    public void newsRowsShowTitleHtmlDescriptionTimeAndPictureAndPageOnScroll() throws Exception {
         JsonArray items = feed("gnews");
         RecyclerView list = homeList(activity, HomeFragment.TAB_NEWS);
         for (int i = 0; i < 2; i++) {
@@ -130,7 +133,25 @@ public class FeedsTest extends AppTestBase {
         ImageView picture = list.getChildAt(0).findViewById(R.id.imgIcon);
         waitUntil("picture", () -> picture.getDrawable() != null);
         assertNull(((ImageView) list.getChildAt(1).findViewById(R.id.imgIcon)).getDrawable());
+        // A recycled row: bound to an item with a picture, then to one without.
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder recycled = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        ImageView icon = recycled.itemView.findViewById(R.id.imgIcon);
+        adapter.onBindViewHolder(recycled, 0);
+        waitUntil("picture of the recycled row", () -> icon.getDrawable() != null);
+        adapter.onBindViewHolder(recycled, 1);
+        assertNull(icon.getDrawable());
 
+        // Page 2 held back until the load-more row has been bound.
+        synchronized (server) {
+            list.scrollBy(0, 100000);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.scrollBy(0, 100000);
+            assertTrue(list.getChildViewHolder(list.getChildAt(list.getChildCount() - 1)) instanceof LoadMoreHolder);
+        }
+        waitUntil("page 2", () -> count(list) == items.size());
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TextView title = ((NewDetailFragment) top(activity)).getView().findViewById(R.id.tvTitle);

@@ -170,9 +170,10 @@ public abstract class BaseLoadMorePresenter<V extends ILoadMoreView, ITEM> imple
     public <PARAMS> void refreshData(PARAMS... params) {
         page = 1;
         if (!loading && view != null) {
-            // Clears without notifying. The first result then redraws everything because page is
-            // 1.
+            // Tells the view at once, so the list never lays out rows that are gone; the first
+            // result then redraws everything because page is 1.
             items.clear();
+            view.notifyDataSetChanged();
             loadData(params);
         }
     }

@@ -20,7 +20,7 @@ public class NewsAdapter extends BaseLoadMoreAdapter<New> {
     }
 
     /**
-     * Uses NewsHolder, so every row gets the single news item layout.
+     * Uses NewsHolder, which gives data rows the news item layout and the load-more row its own.
      */
     public NewsAdapter(List<WrapperItem> data) {
         super(new NewsHolder(), data);

@@ -18,34 +18,37 @@ import com.news.R;
 import com.news.api.response.New;
 import com.news.base.loadmore.BaseHolder;
 import com.news.base.loadmore.IHolders;
+import com.news.base.loadmore.LoadMoreHolder;
+import com.news.base.loadmore.LoadMoreItem;
 import com.news.base.loadmore.WrapperItem;
 import com.news.injection.GlideApp;
 import com.news.main.newdetail.NewDetailFragment;
 import com.news.util.AppUtils;
 
 /**
- * Row factory for the news list, with one view type and one layout for every item.
+ * Row factory for the news list: news data rows and a load-more row.
  */
 public class NewsHolder implements IHolders {
-    /**
-     * Returned for every item, so getHolder ignores viewType.
-     */
     public static final int ITEM_VIEW_TYPE_DATA = 0;
+    public static final int ITEM_VIEW_TYPE_LOAD_MORE = 20;
 
     @Override
     public int getItemViewType(WrapperItem item) {
-        return ITEM_VIEW_TYPE_DATA;
+        return item.item instanceof LoadMoreItem ? ITEM_VIEW_TYPE_LOAD_MORE : ITEM_VIEW_TYPE_DATA;
     }
 
     @Override
     public BaseHolder getHolder(ViewGroup parent, int viewType) {
+        if (viewType == ITEM_VIEW_TYPE_LOAD_MORE)
+            return new LoadMoreHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_load_more, parent, false));
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false);
         return new DataViewHolder(v);
     }
 
     @Override
-    public void bindView(BaseHolder holder, WrapperItem item, int position) {
-        holder.onBind(item);
+    public void bindView(BaseHolder holder, WrapperItem item, int type) {
+        if (type == ITEM_VIEW_TYPE_DATA)
+            holder.onBind(item);
     }
 
     /**
@@ -70,9 +73,11 @@ public class NewsHolder implements IHolders {
         }
 
         private void loadIcon() {
-            // A null or empty picture skips the image request.
-            if (TextUtils.isEmpty(news.getPicture()))
+            // A null or empty picture skips the image request and clears the recycled view.
+            if (TextUtils.isEmpty(news.getPicture())) {
+                GlideApp.with(context).clear(mImgIcon);
                 return;
+            }
             GlideApp.with(context)
                     .load(news.getPicture())
                     .into(mImgIcon);
@@ -80,7 +85,7 @@ public class NewsHolder implements IHolders {
 
         @Override
         public void onBind(WrapperItem item) {
-            // Throws ClassCastException unless the wrapped item is a New.
+            // Only data rows are bound, so the wrapped item is a New.
             news = (New) item.item;
             mTvTitle.setText(news.getTitle());
             // Html.fromHtml with one argument is deprecated from API 24; FROM_HTML_MODE_LEGACY

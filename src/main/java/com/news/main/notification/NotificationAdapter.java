@@ -20,7 +20,7 @@ public class NotificationAdapter extends BaseLoadMoreAdapter<Notification> {
     }
 
     /**
-     * Uses NotificationHolder, which only produces the single data row type.
+     * Uses NotificationHolder, which produces data rows and the load-more row.
      */
     public NotificationAdapter(List<WrapperItem> itemList) {
         super(new NotificationHolder(), itemList);
@@ -28,8 +28,7 @@ public class NotificationAdapter extends BaseLoadMoreAdapter<Notification> {
 
     @Override
     public void onBindViewHolder(BaseHolder holder, int position) {
-        // The view type is passed through, but NotificationHolder.bindView ignores it and binds
-        // every row the same way.
+        // The view type is passed through, so NotificationHolder.bindView binds data rows only.
         holders.bindView(holder, getItem(position), getItemViewType(position));
     }
 

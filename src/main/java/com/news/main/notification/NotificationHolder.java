@@ -18,23 +18,25 @@ import com.news.R;
 import com.news.api.response.Notification;
 import com.news.base.loadmore.BaseHolder;
 import com.news.base.loadmore.IHolders;
+import com.news.base.loadmore.LoadMoreHolder;
+import com.news.base.loadmore.LoadMoreItem;
 import com.news.base.loadmore.WrapperItem;
 import com.news.injection.GlideApp;
 import com.news.main.notification.detail.NotificationDetailFragment;
 import com.news.util.AppUtils;
 
 /**
- * Supplies the one row type used by the notification list and binds every item as a Notification.
+ * Supplies the notification list's rows: notification data rows and a load-more row.
  */
 public class NotificationHolder implements IHolders {
-    /**
-     * This is the only view type, and getItemViewType always returns it.
-     */
     public static final int ITEM_VIEW_TYPE_DATA = 0x0000;
+    public static final int ITEM_VIEW_TYPE_LOAD_MORE = 20;
 
     @Override
     public BaseHolder getHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == ITEM_VIEW_TYPE_LOAD_MORE)
+            return new LoadMoreHolder(inflater.inflate(R.layout.item_load_more, parent, false));
         // Inflated with attachToRoot false because the RecyclerView attaches rows itself.
         View view = inflater.inflate(R.layout.item_notification, parent, false);
         return new NotificationHolder.DataViewHolder(view);
@@ -42,12 +44,13 @@ public class NotificationHolder implements IHolders {
 
     @Override
     public void bindView(BaseHolder holder, WrapperItem item, int viewType) {
-        holder.onBind(item);
+        if (viewType == ITEM_VIEW_TYPE_DATA)
+            holder.onBind(item);
     }
 
     @Override
     public int getItemViewType(WrapperItem item) {
-        return ITEM_VIEW_TYPE_DATA;
+        return item.item instanceof LoadMoreItem ? ITEM_VIEW_TYPE_LOAD_MORE : ITEM_VIEW_TYPE_DATA;
     }
 
     static class DataViewHolder extends BaseHolder<WrapperItem> {
@@ -71,8 +74,7 @@ public class NotificationHolder implements IHolders {
 
         @Override
         public void onBind(WrapperItem item) {
-            // The cast assumes every WrapperItem here wraps a Notification. Any other type throws
-            // ClassCastException.
+            // Only data rows are bound, so the wrapped item is a Notification.
             notification = (Notification) item.item;
             mTvTitle.setText(notification.getTitle());
             // FROM_HTML_MODE_LEGACY exists only from API 24. Older devices use the one-argument
