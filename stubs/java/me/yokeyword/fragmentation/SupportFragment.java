@@ -15,8 +15,9 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  * A fragment is shown to the user when it is resumed, not hidden, its user visible hint is true
  * (FragmentPagerAdapter sets it on the selected page only) and its parent fragment, if any, is
  * shown. Each change (onResume, onPause, onHiddenChanged, setUserVisibleHint) recomputes this and
- * passes it on to the child fragments. The first time it becomes shown onLazyInitView runs; each
- * time it stops being shown onSupportInvisible runs.
+ * passes it on to the child fragments. The first time it becomes shown onLazyInitView runs, and
+ * again the first time after its view was destroyed and re-created (a ViewPager page that comes
+ * back); each time it stops being shown onSupportInvisible runs.
  */
 public class SupportFragment extends Fragment {
     /**
@@ -57,6 +58,12 @@ public class SupportFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        lazyInitDone = false;
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         updateSupportVisible();
@@ -69,7 +76,7 @@ public class SupportFragment extends Fragment {
     }
 
     /**
-     * Runs once, the first time this fragment is shown to the user (its view exists by then).
+     * Runs the first time each view of this fragment is shown to the user (it exists by then).
      */
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
     }

@@ -49,6 +49,7 @@ public class AccountTest extends AccountTestBase {
         NewsPrefs.getInstance().put(NewsPrefs.PREF_FIREBASE_REGID, "push-token-1");
         String email = newAccount("Lan Anh");
         start();
+        backgroundAndBack();
         clickHeader();
         assertTrue(top(act) instanceof LoginFragment);
 
@@ -92,6 +93,10 @@ public class AccountTest extends AccountTestBase {
         clickHeader();
         click(R.id.btn_register);
         assertTrue(top(act) instanceof RegisterFragment);
+        // The toolbar's back arrow returns to the login screen.
+        tapToolbarIcon();
+        assertTrue(top(act) instanceof LoginFragment);
+        click(R.id.btn_register);
 
         fillRegister("Hoa", email, "pw1234", "pw1234");
 
@@ -138,6 +143,7 @@ public class AccountTest extends AccountTestBase {
         logIn(email);
         start();
         waitUntil("list", () -> analyticsRows() > 0);
+        backgroundAndBack();
         pick(R.id.nav_account);
         assertTrue(top(act) instanceof ProfileFragment);
         assertTrue(texts(top(act).getView()).containsAll(Arrays.asList("Họ tên: Quang Huy", "Email: " + email)));

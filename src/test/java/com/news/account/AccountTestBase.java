@@ -22,13 +22,23 @@ import com.news.main.analytics.AnalyticsFragment;
 import java.time.Duration;
 import java.util.List;
 
+import org.robolectric.android.controller.ActivityController;
+
 /** Taps and reads the real views of the activity under test. */
 abstract class AccountTestBase extends AppTestBase {
 
     MainActivity act;
+    ActivityController<MainActivity> controller;
 
     void start() {
-        act = launch().get();
+        controller = launch();
+        act = controller.get();
+    }
+
+    /** Sends the app to the background and brings it back. */
+    void backgroundAndBack() {
+        controller.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @SuppressWarnings("unchecked")

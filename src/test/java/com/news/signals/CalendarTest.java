@@ -70,5 +70,9 @@ public class CalendarTest extends AppTestBase {
                         ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
             }
         }
+        // Two pages away and back: the page's view is made again and loads its day again.
+        SignalsTest.open(activity, 4, 0);
+        RecyclerView tomorrow = SignalsTest.open(activity, 4, 2).getView().findViewById(R.id.recyclerView);
+        waitUntil("tomorrow's events again", () -> tomorrow.getChildCount() > 0);
     }
 }

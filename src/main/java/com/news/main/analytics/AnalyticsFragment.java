@@ -51,6 +51,7 @@ public class AnalyticsFragment extends BaseLoadMoreView implements AnalyticsCont
 	public void onDestroyView() {
 		// Dispose the pending request first, so no result reaches a torn-down view.
 		presenter.onDestroy();
+		EventBus.getDefault().unregister(this);
 		super.onDestroyView();
 	}
 
@@ -75,11 +76,5 @@ public class AnalyticsFragment extends BaseLoadMoreView implements AnalyticsCont
 				break;
 			}
 		}
-	}
-
-	@Override
-	public void onStop() {
-		EventBus.getDefault().unregister(this);
-		super.onStop();
 	}
 }

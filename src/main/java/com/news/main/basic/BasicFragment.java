@@ -50,6 +50,7 @@ public class BasicFragment extends BaseLoadMoreView implements BasicContract.Vie
 	public void onDestroyView() {
 		// The request is disposed before the view goes, so no result reaches a destroyed view.
 		presenter.onDestroy();
+		EventBus.getDefault().unregister(this);
 		super.onDestroyView();
 	}
 
@@ -75,11 +76,5 @@ public class BasicFragment extends BaseLoadMoreView implements BasicContract.Vie
 				break;
 			}
 		}
-	}
-
-	@Override
-	public void onStop() {
-		EventBus.getDefault().unregister(this);
-		super.onStop();
 	}
 }

@@ -40,6 +40,7 @@ public class MarshallFragment extends BaseLoadMoreView implements MarshallContra
         // The presenter is stopped before the base class tears down the view, so a pending request
         // is disposed while the view still exists.
         presenter.onDestroy();
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -68,12 +69,6 @@ public class MarshallFragment extends BaseLoadMoreView implements MarshallContra
             default:
                 break;
         }
-    }
-
-    @Override
-    public void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
     }
 
     @Override

@@ -42,6 +42,7 @@ public class NewsFragment extends BaseLoadMoreView implements NewsContract.View 
         // Stops the presenter's request before the views go away, so no result arrives for a
         // destroyed list.
         presenter.onDestroy();
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -64,12 +65,6 @@ public class NewsFragment extends BaseLoadMoreView implements NewsContract.View 
                 adapter.notifyDataSetChanged();
                 break;
         }
-    }
-
-    @Override
-    public void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
     }
 
     @Override

@@ -59,6 +59,7 @@ public class NotificationFragment extends BaseLoadMoreView implements Notificati
         // Disposes the pending request before the view is torn down, so no result is delivered to
         // a destroyed view.
         presenter.onDestroy();
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -83,11 +84,5 @@ public class NotificationFragment extends BaseLoadMoreView implements Notificati
                 adapter.notifyDataSetChanged();
                 break;
         }
-    }
-
-    @Override
-    public void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
     }
 }

@@ -156,6 +156,7 @@ public class SignalsFragment extends BaseInjectorFragment
     public void onDestroyView() {
         // Disposes pending requests so no result reaches a view whose bindings are gone.
         presenter.onDestroy();
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -193,12 +194,6 @@ public class SignalsFragment extends BaseInjectorFragment
                 presenter.getPairs(signalType);
                 break;
         }
-    }
-
-    @Override
-    public void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
     }
 
     @Override

@@ -89,6 +89,7 @@ public class TodayFragment extends BaseInjectorFragment implements SwipeRefreshL
         // Disposes the pending request before the view is torn down, so a late response does not
         // reach it.
         mPresenter.onDestroy();
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -121,11 +122,5 @@ public class TodayFragment extends BaseInjectorFragment implements SwipeRefreshL
     public void onRefresh() {
         // A swipe reloads everything. Both result callbacks stop the swipe spinner.
         mPresenter.getData();
-    }
-
-    @Override
-    public void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
     }
 }

@@ -118,11 +118,7 @@ public class YesterdayFragment extends BaseInjectorFragment
    */
   @Override public void onDestroyView() {
     mPresenter.onDestroy();
-    super.onDestroyView();
-  }
-
-  @Override public void onStop() {
     EventBus.getDefault().unregister(this);
-    super.onStop();
+    super.onDestroyView();
   }
 }

@@ -54,6 +54,7 @@ public class MarketFragment extends BaseLoadMoreView implements MarketContract.V
         // Disposes the presenter's request when the view goes away, before the base class tears
         // the view down.
         presenter.onDestroy();
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -61,7 +62,7 @@ public class MarketFragment extends BaseLoadMoreView implements MarketContract.V
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         AppUtils.setVisible(mPrgLoading, true);
-        // Registered on lazy init and unregistered in onStop, so events arrive only between those
+        // Registered on lazy init and unregistered in onDestroyView, so events arrive only between those
         // two points.
         EventBus.getDefault().register(this);
     }
@@ -74,11 +75,5 @@ public class MarketFragment extends BaseLoadMoreView implements MarketContract.V
                 sendDataRequest();
                 break;
         }
-    }
-
-    @Override
-    public void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
     }
 }
