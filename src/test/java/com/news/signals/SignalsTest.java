@@ -1,8 +1,11 @@
 package com.news.signals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -17,6 +20,7 @@ import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
+import com.evrencoskun.tableview.TableView;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.news.AppTestBase;
 import com.news.R;
@@ -55,7 +59,8 @@ public class SignalsTest extends AppTestBase {
     }
 
     private static Fragment select(ViewPager pager, int position) {
-        pager.setCurrentItem(position);
+        // Without the slide, which advances only while drawing, so the page is in place at once.
+        pager.setCurrentItem(position, false);
         shadowOf(Looper.getMainLooper()).idle();
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
     }
@@ -84,7 +89,7 @@ public class SignalsTest extends AppTestBase {
             pairs.add(pair.getPair());
         }
         Spinner spinner = forex.findViewById(R.id.spinner);
-        ViewGroup table = forex.findViewById(R.id.tableView);
+        ViewGroup table = ((TableView) forex.findViewById(R.id.tableView)).getTable();
         waitUntil("the first pair's grid", () -> table.getChildCount() == 12);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < spinner.getCount(); i++) {
@@ -117,6 +122,18 @@ public class SignalsTest extends AppTestBase {
                     text.getCurrentTextColor());
             assertEquals(View.GONE, row(table, 11).getChildAt(c + 1).findViewById(R.id.cell_image).getVisibility());
         }
+        // Every row has height, and the grid scrolls both ways to bring Reco's D1 cell fully into view.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < table.getChildCount(); i++) {
+            assertTrue(row(table, i).getHeight() > 0);
+        }
+        View recoD1 = row(table, 11).getChildAt(7);
+        Rect shownPart = new Rect();
+        assertFalse(recoD1.getGlobalVisibleRect(shownPart));
+        recoD1.requestRectangleOnScreen(new Rect(0, 0, recoD1.getWidth(), recoD1.getHeight()), true);
+        assertTrue(recoD1.getGlobalVisibleRect(shownPart));
+        assertEquals(recoD1.getHeight(), shownPart.height());
+        assertEquals(recoD1.getWidth(), shownPart.width());
 
         SpinnerAdapter before = spinner.getAdapter();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));

@@ -3,6 +3,7 @@ package com.evrencoskun.tableview.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TableLayout;
 import android.widget.TableRow;
 
 import com.evrencoskun.tableview.ITableView;
@@ -51,15 +52,18 @@ public abstract class AbstractTableAdapter<CH, RH, C> {
         if (tableView == null || columnHeaderItems == null) {
             return;
         }
-        tableView.removeAllViews();
+        TableLayout table = tableView.getTable();
+        table.removeAllViews();
         TableRow headerRow = new TableRow(tableView.getContext());
-        headerRow.addView(onCreateCornerView());
+        // As high as the column headers beside it, whatever the corner view asks for.
+        headerRow.addView(onCreateCornerView(), new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,
+                TableRow.LayoutParams.MATCH_PARENT));
         for (int column = 0; column < columnHeaderItems.size(); column++) {
             AbstractViewHolder holder = onCreateColumnHeaderViewHolder(headerRow, getColumnHeaderItemViewType(column));
             onBindColumnHeaderViewHolder(holder, columnHeaderItems.get(column), column);
             headerRow.addView(holder.itemView);
         }
-        tableView.addView(headerRow);
+        table.addView(headerRow);
 
         for (int row = 0; row < Math.max(rowHeaderItems.size(), cellItems.size()); row++) {
             TableRow tableRow = new TableRow(tableView.getContext());
@@ -74,7 +78,7 @@ public abstract class AbstractTableAdapter<CH, RH, C> {
                 onBindCellViewHolder(holder, cells.get(column), column, row);
                 tableRow.addView(holder.itemView);
             }
-            tableView.addView(tableRow);
+            table.addView(tableRow);
         }
     }
 
