@@ -149,6 +149,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
   @Override protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
+    setIntent(intent);
     ActivityLifeCycleObserver.getInstance().onNewIntent(this);
   }
 

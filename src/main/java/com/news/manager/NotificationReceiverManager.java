@@ -64,6 +64,10 @@ public class NotificationReceiverManager implements IActivityLifeCycleObserver{
     }
 
     public void onNewIntent(MainActivity activity) {
+        // A tap on a notification while the activity runs: the new intent carries the id.
+        Bundle extras = activity.getIntent().getExtras();
+        if (extras != null)
+            mNotificationId = extras.getInt("notification", 0);
     }
 
     /**

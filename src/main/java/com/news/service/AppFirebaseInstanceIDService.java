@@ -22,6 +22,8 @@ public class AppFirebaseInstanceIDService extends FirebaseInstanceIdService {
         String token = FirebaseInstanceId.getInstance().getToken();
         Log.d(TAG, "FirebaseInstanceId token refreshed");
         NewsPrefs.getInstance().put("firebase_regid", token);
+        // A new token is still to be sent to the server.
+        NewsPrefs.getInstance().put(NewsPrefs.PREF_FIREBASE_IS_UPDATE, false);
 
         // broadcast registration changes
         Intent registrationComplete = new Intent("registrationComplete");

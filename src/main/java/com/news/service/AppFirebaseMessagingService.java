@@ -51,7 +51,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
             // show the notification in notification tray
             Intent resultIntent = new Intent(this, MainActivity.class);
             // Tapping the notification starts MainActivity with this id, which
-            // NotificationReceiverManager reads in onCreate.
+            // NotificationReceiverManager reads in onCreate, or in onNewIntent while it runs.
             resultIntent.putExtra("notification", notification.getId());
 
             showNotificationMessage(resultIntent, notification);

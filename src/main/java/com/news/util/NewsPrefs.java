@@ -45,7 +45,9 @@ public class NewsPrefs {
     }
 
     public void clear() {
-        mSharedPreferences.edit().clear().apply();
+        // The device's push token stays: only a token refresh writes it.
+        String token = get(PREF_FIREBASE_REGID, String.class);
+        mSharedPreferences.edit().clear().putString(PREF_FIREBASE_REGID, token).apply();
     }
 
     /**

@@ -197,9 +197,9 @@ public class NotificationUtils {
         // one.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        // Request code 0 with FLAG_UPDATE_CURRENT makes all these notifications share one
-        // PendingIntent. Its extras are replaced by those of the latest intent.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0,
+        // The notification id is the request code, so each notification keeps its own
+        // PendingIntent; FLAG_UPDATE_CURRENT only refreshes the extras of the same id.
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, intent.getIntExtra(Constants.INTENT_DATA, 0),
                 intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         int icon = R.mipmap.logo;

@@ -81,6 +81,19 @@ public class PushTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static Notification trayEntry(NotificationManager manager, String title) {
+        return shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> title.equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
+    }
+
+    /** Logs in through the login screen on top. */
+    private static void logInThroughForm(MainActivity activity, String email) {
+        View login = top(activity).getView();
+        ((EditText) login.findViewById(R.id.et_account)).setText(email);
+        ((EditText) login.findViewById(R.id.et_password)).setText("secret1");
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
     private void listen(String action) {
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
             @Override
@@ -124,19 +137,20 @@ public class PushTest extends AppTestBase {
         NotificationManager manager = (NotificationManager) controller.get().getSystemService(Context.NOTIFICATION_SERVICE);
         for (String id : new String[] {"24", "23"}) {
             push(id, "Title " + id, "Text " + id);
-
-            Notification last = shadowOf(manager).getAllNotifications().stream()
-                    .filter(n -> ("Title " + id).equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
-            assertEquals("Text " + id, last.extras.getString(Notification.EXTRA_TEXT));
-            Intent open = shadowOf(last.contentIntent).getSavedIntent();
-            assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
-            assertEquals(Integer.parseInt(id), open.getIntExtra("notification", 0));
             if (id.equals("24")) {
                 // In front: the broadcast, which NotificationReceiverManager reads too.
                 assertEquals(24, broadcasts.get(0).getIntExtra("notification", 0));
                 assertEquals(24, controller.get().getNotificationId());
                 controller.pause().stop();
             }
+        }
+        // Both entries in the tray: each opens its own item.
+        for (String id : new String[] {"24", "23"}) {
+            Notification entry = trayEntry(manager, "Title " + id);
+            assertEquals("Text " + id, entry.extras.getString(Notification.EXTRA_TEXT));
+            Intent open = shadowOf(entry.contentIntent).getSavedIntent();
+            assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals(Integer.parseInt(id), open.getIntExtra("notification", 0));
         }
         push("x", "Title", "Text");
         assertEquals(2, shadowOf(manager).getAllNotifications().size());
@@ -161,7 +175,7 @@ public class PushTest extends AppTestBase {
     }
 
     @Test
-    public void pushWhileADetailIsOpenReplacesItOnResume() throws Exception {
+    public void pushWhileADetailIsOpenOrATapWhileRunningOpensItsItem() throws Exception {
         logIn(newAccount("Push Reader"));
         ActivityController<MainActivity> controller = launch();
         MainActivity activity = controller.get();
@@ -175,10 +189,18 @@ public class PushTest extends AppTestBase {
         activity.onBackPressedSupport();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top(activity) instanceof HomeFragment);
+
+        // In the background: a tap on the tray entry reaches the running activity as a new intent.
+        controller.pause().stop();
+        JsonObject tapped = notification(3);
+        push(tapped.get("id").getAsString(), "Tapped", "Text");
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        controller.restart().newIntent(shadowOf(trayEntry(manager, "Tapped").contentIntent).getSavedIntent()).resume();
+        assertEquals(titleAndTime(tapped), detailOf(activity, tapped));
     }
 
     @Test
-    public void pushTokenIsStoredAndSentOnceAfterLogIn() throws Exception {
+    public void pushTokenIsStoredAndSentOnceUntilALogOutOrARefresh() throws Exception {
         listen("registrationComplete");
         Robolectric.buildService(AppFirebaseInstanceIDService.class).create().get().onTokenRefresh();
         shadowOf(Looper.getMainLooper()).idle();
@@ -191,13 +213,19 @@ public class PushTest extends AppTestBase {
         String email = newAccount("Push Reader");
         activity.onClickHeader();
         shadowOf(Looper.getMainLooper()).idle();
-        View login = top(activity).getView();
-        ((EditText) login.findViewById(R.id.et_account)).setText(email);
-        ((EditText) login.findViewById(R.id.et_password)).setText("secret1");
         assertFalse(NewsPrefs.getInstance().get(NewsPrefs.PREF_FIREBASE_IS_UPDATE, Boolean.class));
-        login.findViewById(R.id.btn_login).performClick();
+        logInThroughForm(activity, email);
         waitUntil("token accepted", () -> NewsPrefs.getInstance().get(NewsPrefs.PREF_FIREBASE_IS_UPDATE, Boolean.class));
         assertEquals(token, server.pushTokenOf(email));
+
+        // Log out, then another account logs in on this device: the token is sent for it.
+        activity.onClickHeader();
+        shadowOf(Looper.getMainLooper()).idle();
+        top(activity).getView().findViewById(R.id.btn_logout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String next = newAccount("Next Reader");
+        logInThroughForm(activity, next);
+        waitUntil("token sent for the next account", () -> token.equals(server.pushTokenOf(next)));
 
         // Sent once: a later start, even for another account, does not send it again.
         String other = newAccount("Other Reader");
@@ -206,5 +234,10 @@ public class PushTest extends AppTestBase {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(server.pushTokenOf(other));
+
+        // Until the push service refreshes the token: the next start sends it.
+        Robolectric.buildService(AppFirebaseInstanceIDService.class).create().get().onTokenRefresh();
+        launch();
+        waitUntil("refreshed token sent", () -> token.equals(server.pushTokenOf(other)));
     }
 }
