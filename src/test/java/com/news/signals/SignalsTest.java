@@ -122,11 +122,17 @@ public class SignalsTest extends AppTestBase {
                     text.getCurrentTextColor());
             assertEquals(View.GONE, row(table, 11).getChildAt(c + 1).findViewById(R.id.cell_image).getVisibility());
         }
-        // Every row has height, and the grid scrolls both ways to bring Reco's D1 cell fully into view.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // Every row has height once the grid is shown and laid out (frames run as the clock moves on), the
+        // corner is one header row high, and the grid scrolls both ways to bring Reco's D1 cell fully into view.
+        View grid = forex.findViewById(R.id.tableView);
+        waitUntil("the grid laid out", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return grid.isShown() && !grid.isLayoutRequested();
+        });
         for (int i = 0; i < table.getChildCount(); i++) {
             assertTrue(row(table, i).getHeight() > 0);
         }
+        assertEquals(row(table, 0).getHeight(), row(table, 0).getChildAt(0).getHeight());
         View recoD1 = row(table, 11).getChildAt(7);
         Rect shownPart = new Rect();
         assertFalse(recoD1.getGlobalVisibleRect(shownPart));
