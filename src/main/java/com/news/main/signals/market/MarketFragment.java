@@ -62,8 +62,8 @@ public class MarketFragment extends BaseLoadMoreView implements MarketContract.V
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         AppUtils.setVisible(mPrgLoading, true);
-        // Registered on lazy init and unregistered in onDestroyView, so events arrive only between those
-        // two points.
+        // Registered on lazy init and unregistered in onDestroyView, so events arrive only between
+        // those two points.
         EventBus.getDefault().register(this);
     }
 
