@@ -1,5 +1,6 @@
 package com.news;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,6 +17,7 @@ import com.google.gson.JsonParser;
 import com.news.api.NewsRestService;
 import com.news.api.NewsServiceFactory;
 import com.news.api.response.User;
+import com.news.base.loadmore.LoadMoreHolder;
 import com.news.main.MainActivity;
 import com.news.util.NewsPrefs;
 
@@ -123,6 +125,20 @@ public abstract class AppTestBase {
                 .findViewById(R.id.recyclerView);
         waitUntil("rows of tab " + tab, () -> list.getChildCount() > 0);
         return list;
+    }
+
+    /**
+     * Scrolls the list to its end while the stand-in holds the next page back (it answers under its
+     * own lock), and checks that the load-more row is bound meanwhile.
+     */
+    protected static void scrollToTheLoadMoreRowWhileTheReplyIsHeld(RecyclerView list) {
+        synchronized (server) {
+            list.scrollBy(0, 100000);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.scrollBy(0, 100000);
+            View last = list.getChildAt(list.getChildCount() - 1);
+            assertTrue(list.getChildViewHolder(last) instanceof LoadMoreHolder);
+        }
     }
 
     /** Registers a new account on the stand-in and returns its email; the password is "secret1". */

@@ -21,7 +21,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.news.AppTestBase;
 import com.news.R;
-import com.news.base.loadmore.LoadMoreHolder;
 import com.news.eventbus.UserEvent;
 import com.news.main.MainActivity;
 import com.news.main.home.HomeFragment;
@@ -72,14 +71,7 @@ public class FeedsTest extends AppTestBase {
                 created.format(DateTimeFormatter.ofPattern("dd MMM")), field(items, 0, "title"),
                 field(items, 0, "short_description")), texts(list.getChildAt(0)));
 
-        // The stand-in answers under its own lock: holding it keeps page 2 back while the footer shows.
-        synchronized (server) {
-            list.scrollBy(0, 100000);
-            shadowOf(Looper.getMainLooper()).idle();
-            list.scrollBy(0, 100000);
-            View last = list.getChildAt(list.getChildCount() - 1);
-            assertTrue(list.getChildViewHolder(last) instanceof LoadMoreHolder);
-        }
+        scrollToTheLoadMoreRowWhileTheReplyIsHeld(list);
         waitUntil("page 2", () -> count(list) == items.size());
         list.scrollBy(0, 100000);
         assertEquals(field(items, items.size() - 1, "title"),
@@ -142,13 +134,7 @@ public class FeedsTest extends AppTestBase {
         adapter.onBindViewHolder(recycled, 1);
         assertNull(icon.getDrawable());
 
-        // Page 2 held back until the load-more row has been bound.
-        synchronized (server) {
-            list.scrollBy(0, 100000);
-            shadowOf(Looper.getMainLooper()).idle();
-            list.scrollBy(0, 100000);
-            assertTrue(list.getChildViewHolder(list.getChildAt(list.getChildCount() - 1)) instanceof LoadMoreHolder);
-        }
+        scrollToTheLoadMoreRowWhileTheReplyIsHeld(list);
         waitUntil("page 2", () -> count(list) == items.size());
         list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();

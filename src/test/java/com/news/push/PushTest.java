@@ -25,7 +25,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.news.AppTestBase;
 import com.news.R;
-import com.news.base.loadmore.LoadMoreHolder;
 import com.news.main.MainActivity;
 import com.news.main.home.HomeFragment;
 import com.news.main.notification.detail.NotificationDetailFragment;
@@ -113,13 +112,7 @@ public class PushTest extends AppTestBase {
                 first.get("short_description").getAsString().replaceAll("<[^>]*>", ""),
                 first.get("source_created").getAsString()), texts(list.getChildAt(0)));
         assertEquals(20, list.getAdapter().getItemCount());
-        // Page 2 held back until the load-more row has been bound.
-        synchronized (server) {
-            list.scrollBy(0, 100000);
-            shadowOf(Looper.getMainLooper()).idle();
-            list.scrollBy(0, 100000);
-            assertTrue(list.getChildViewHolder(list.getChildAt(list.getChildCount() - 1)) instanceof LoadMoreHolder);
-        }
+        scrollToTheLoadMoreRowWhileTheReplyIsHeld(list);
         int all = notifications().size();
         assertTrue(all > 20);
         waitUntil("page 2", () -> list.getAdapter().getItemCount() == all);
