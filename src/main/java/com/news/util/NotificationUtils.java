@@ -62,9 +62,12 @@ public class NotificationUtils {
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try (InputStream input = connection.getInputStream()) {
+                Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                return myBitmap;
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -227,8 +230,8 @@ public class NotificationUtils {
 
         if (!TextUtils.isEmpty(imageUrl)) {
 
-            // A non-empty imageUrl that fails this check posts no notification. A valid URL whose
-            // image cannot be loaded falls back to the text layout.
+            // A non-empty imageUrl that fails this check, or a valid URL whose image cannot be
+            // loaded, falls back to the text layout.
             if (imageUrl != null && imageUrl.length() > 4 && Patterns.WEB_URL.matcher(imageUrl).matches()) {
 
                 Bitmap bitmap = getBitmapFromURL(imageUrl);
@@ -238,6 +241,8 @@ public class NotificationUtils {
                 } else {
                     showSmallNotification(context, builder, icon, title, message, timeStamp, resultPendingIntent, alarmSound);
                 }
+            } else {
+                showSmallNotification(context, builder, icon, title, message, timeStamp, resultPendingIntent, alarmSound);
             }
         } else {
             showSmallNotification(context, builder, icon, title, message, timeStamp, resultPendingIntent, alarmSound);

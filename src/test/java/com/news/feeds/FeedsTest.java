@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -25,6 +27,7 @@ import com.news.eventbus.UserEvent;
 import com.news.main.MainActivity;
 import com.news.main.home.HomeFragment;
 import com.news.main.newdetail.NewDetailFragment;
+import com.news.util.NewsPrefs;
 
 import java.lang.reflect.Field;
 import java.time.LocalDateTime;
@@ -108,6 +111,30 @@ public class FeedsTest extends AppTestBase {
             int size = Math.min(20, feed(feeds[i]).size());
             RecyclerView list = lists[i];
             waitUntil("reload of " + feeds[i], () -> count(list) == size);
+        }
+    }
+
+    @Test
+    public void anErrorReplyEndsTheSpinnerOfEveryList() {
+        homeList(activity, HomeFragment.TAB_ANALYTICS);
+        // The stand-in refuses a token it does not know, as it does an expired one.
+        NewsPrefs.getInstance().put("user_token", "expired");
+        ViewPager pager = activity.findViewById(R.id.pager);
+        int[] tabs = {HomeFragment.TAB_ANALYTICS, HomeFragment.TAB_MARSHALL, HomeFragment.TAB_BASIC,
+                HomeFragment.TAB_NEWS, HomeFragment.TAB_NOTIFICATION};
+        List<View> spinners = new ArrayList<>();
+        for (int tab : tabs) {
+            pager.setCurrentItem(tab, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            spinners.add(((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.prgLoading));
+        }
+        EventBus.getDefault().post(new UserEvent(0));
+        for (View spinner : spinners) {
+            assertEquals(View.VISIBLE, spinner.getVisibility());
+        }
+        for (int i = 0; i < tabs.length; i++) {
+            View spinner = spinners.get(i);
+            waitUntil("the end of the load of tab " + tabs[i], () -> spinner.getVisibility() != View.VISIBLE);
         }
     }
 

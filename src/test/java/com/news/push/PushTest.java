@@ -18,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -31,6 +32,7 @@ import com.news.main.notification.detail.NotificationDetailFragment;
 import com.news.service.AppFirebaseInstanceIDService;
 import com.news.service.AppFirebaseMessagingService;
 import com.news.util.NewsPrefs;
+import com.news.util.NotificationUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,6 +114,15 @@ public class PushTest extends AppTestBase {
                 first.get("short_description").getAsString().replaceAll("<[^>]*>", ""),
                 first.get("source_created").getAsString()), texts(list.getChildAt(0)));
         assertEquals(20, list.getAdapter().getItemCount());
+        // A recycled row: bound to a notification with a picture, then to one without.
+        assertTrue(notification(5).has("picture"));
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder recycled = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        ImageView icon = recycled.itemView.findViewById(R.id.imgIcon);
+        adapter.onBindViewHolder(recycled, 5);
+        waitUntil("picture of the recycled row", () -> icon.getDrawable() != null);
+        adapter.onBindViewHolder(recycled, 0);
+        assertNull(icon.getDrawable());
         scrollToTheLoadMoreRowWhileTheReplyIsHeld(list);
         int all = notifications().size();
         assertTrue(all > 20);
@@ -121,6 +132,12 @@ public class PushTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         list.getChildAt(1).performClick();
         assertEquals(titleAndTime(notification(1)), detailOf(activity, notification(1)));
+
+        // An id the server does not know: its error reply ends the spinner.
+        activity.start(NotificationDetailFragment.newInstance(999999));
+        shadowOf(Looper.getMainLooper()).idle();
+        View spinner = top(activity).getView().findViewById(R.id.prgLoading);
+        waitUntil("the end of the load", () -> spinner.getVisibility() != View.VISIBLE);
     }
 
     @Test
@@ -148,6 +165,10 @@ public class PushTest extends AppTestBase {
         push("x", "Title", "Text");
         assertEquals(2, shadowOf(manager).getAllNotifications().size());
         assertEquals(1, broadcasts.size());
+        // An image that is no web address still posts the text notification.
+        NotificationUtils.showNotificationMessage(controller.get(), "Pictured", "Text", 0L,
+                new Intent(controller.get(), MainActivity.class), "no address");
+        assertEquals("Text", trayEntry(manager, "Pictured").extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.news.AppTestBase;
 import com.news.R;
 import com.news.api.response.Calendar;
 import com.news.main.MainActivity;
+import com.news.util.NewsPrefs;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -74,5 +75,22 @@ public class CalendarTest extends AppTestBase {
         SignalsTest.open(activity, 4, 0);
         RecyclerView tomorrow = SignalsTest.open(activity, 4, 2).getView().findViewById(R.id.recyclerView);
         waitUntil("tomorrow's events again", () -> tomorrow.getChildCount() > 0);
+    }
+
+    @Test
+    public void anErrorReplyEndsEachDaysSpinners() {
+        logIn(newAccount("Calendar Reader"));
+        // The stand-in refuses a token it does not know, as it does an expired one.
+        NewsPrefs.getInstance().put("user_token", "expired");
+        MainActivity activity = launch().get();
+        for (int day = 0; day < 3; day++) {
+            View page = SignalsTest.open(activity, 4, day).getView();
+            View spinner = page.findViewById(R.id.prgLoading);
+            waitUntil("the end of the load of day " + day, () -> spinner.getVisibility() != View.VISIBLE);
+            SwipeRefreshLayout swipe = page.findViewById(R.id.swipeRefreshLayout);
+            swipe.setRefreshing(true);
+            ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+            waitUntil("the end of the refresh of day " + day, () -> !swipe.isRefreshing());
+        }
     }
 }

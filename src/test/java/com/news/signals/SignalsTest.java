@@ -29,6 +29,7 @@ import com.news.api.response.Pair;
 import com.news.api.response.Signal;
 import com.news.main.MainActivity;
 import com.news.main.account.login.LoginFragment;
+import com.news.util.NewsPrefs;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -144,6 +145,10 @@ public class SignalsTest extends AppTestBase {
         SpinnerAdapter before = spinner.getAdapter();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         waitUntil("the pairs refresh", () -> spinner.getAdapter() != before && spinner.getCount() == pairs.size());
+        // The chosen pair stays chosen and its grid is shown again.
+        assertEquals(1, spinner.getSelectedItemPosition());
+        waitUntil("the second pair's grid again", () -> table.getChildCount() == 12
+                && texts(row(table, 11)).subList(1, 8).equals(reco));
     }
 
     /** Every row: pair, buy and sell percentages, the bar at the buy share; titles on the first row. */
@@ -173,6 +178,28 @@ public class SignalsTest extends AppTestBase {
         List<Market> markets = api().getMarketReview(token()).blockingFirst().getInfo();
         waitUntil("market rows", () -> list.getAdapter().getItemCount() == markets.size());
         assertMarketRows(activity, list, markets);
+
+        // Two pages away and back, once while the page's load is still on its way: each time the
+        // page's new view loads its rows, and holds them once.
+        for (boolean held : new boolean[] {true, false}) {
+            open(activity, 3, 1);
+            if (held) {
+                synchronized (server) {
+                    open(activity, 3, 4);
+                    open(activity, 3, 1);
+                }
+            }
+            View page = open(activity, 3, 4).getView();
+            View spinner = page.findViewById(R.id.prgLoading);
+            waitUntil("the end of the load", () -> spinner.getVisibility() != View.VISIBLE);
+            assertEquals(markets.size(), ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        }
+
+        // The stand-in refuses a token it does not know, as it does an expired one.
+        NewsPrefs.getInstance().put("user_token", "expired");
+        open(activity, 3, 1);
+        View spinner = open(activity, 3, 4).getView().findViewById(R.id.prgLoading);
+        waitUntil("the end of the load", () -> spinner.getVisibility() != View.VISIBLE);
     }
 
     @Test

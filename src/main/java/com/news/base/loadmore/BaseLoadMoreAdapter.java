@@ -85,7 +85,7 @@ public abstract class BaseLoadMoreAdapter<ITEM> extends RecyclerView.Adapter<Bas
 
     public int indexOf(ITEM item) {
         for (WrapperItem itemWrapper : items) {
-            if (itemWrapper.item.equals(item)) {
+            if (itemWrapper.item == null ? item == null : itemWrapper.item.equals(item)) {
                 return items.indexOf(itemWrapper);
             }
         }

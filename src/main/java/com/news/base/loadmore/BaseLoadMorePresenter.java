@@ -82,7 +82,7 @@ public abstract class BaseLoadMorePresenter<V extends ILoadMoreView, ITEM> imple
     public <PARAMS> void getFirstData(PARAMS... params) {
         page = 1;
         // The loading flag drops a second first-page request while one is running.
-        // onLoadItemsSuccess clears it.
+        // onLoadItemsSuccess and onSyncError clear it.
         if (!loading && view != null) {
             loading = true;
             loadData(params);
@@ -133,6 +133,9 @@ public abstract class BaseLoadMorePresenter<V extends ILoadMoreView, ITEM> imple
         if (CollectionUtils.isEmpty(data)) {
             return;
         }
+        // Page 1 replaces the rows kept from an earlier load, e.g. of a page whose view was made
+        // again.
+        if (page <= 1) items.clear();
         addAll(data);
         // Page 1 redraws everything. For later pages, with 20 rows present and 10 arriving, the
         // range starts at 30 - 10 = 20 with a count of 10.
@@ -150,6 +153,7 @@ public abstract class BaseLoadMorePresenter<V extends ILoadMoreView, ITEM> imple
      */
     public void onSyncError(Throwable throwable) {
         view.hideProgressData();
+        loading = false;
         hideLoadingMore();
     }
 

@@ -27,13 +27,13 @@ public class AnalyticsPresenter extends BaseLoadMorePresenter<AnalyticsContract.
 
 	@Override
 	protected void loadData(Object... objects) {
-		// Error responses are dropped, so onNext sees only successes; loading resets to false on
-		// completion and on failure. Work runs on io, callbacks on the main thread.
+		// Error responses go to onError, so onNext sees only successes; loading resets to false on
+		// completion, on failure and on dispose. Work runs on io, callbacks on the main thread.
 		disposable = restService.getAnalytics(NewsPrefs.getInstance().get("user_token", String.class), page)
-				.filter(response -> !response.isError())
-				.doOnTerminate(() -> loading = false)
+				.doOnNext(response -> { if (response.isError()) throw new Exception("error response"); })
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
+				.doFinally(() -> loading = false)
 				.subscribeWith(new DisposableObserver<NewResponse>() {
 					@Override
 					public void onNext(NewResponse response) {

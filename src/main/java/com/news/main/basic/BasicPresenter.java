@@ -27,13 +27,14 @@ public class BasicPresenter extends BaseLoadMorePresenter<BasicContract.View, Ne
 
 	@Override
 	protected void loadData(Object... objects) {
-		// Error responses are filtered out, so onNext gets only successes; loading goes back to false
-		// whether the stream completes or fails. Request on io, callbacks on the main thread.
+		// Error responses go to onError, so onNext gets only successes; loading goes back to false
+		// whether the stream completes, fails or is disposed. Request on io, callbacks on the main
+		// thread.
 		disposable = restService.getBasic(NewsPrefs.getInstance().get("user_token", String.class), page)
-				.filter(response -> !response.isError())
-				.doOnTerminate(() -> loading = false)
+				.doOnNext(response -> { if (response.isError()) throw new Exception("error response"); })
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
+				.doFinally(() -> loading = false)
 				.subscribeWith(new DisposableObserver<NewResponse>() {
 					@Override
 					public void onNext(NewResponse response) {

@@ -29,14 +29,13 @@ public class MarshallPresenter extends BaseLoadMorePresenter<MarshallContract.Vi
     @Override
     protected void loadData(Object... p) {
 
-        // Token and page are read when each request starts. Error responses are filtered out, so
-        // they reach neither onNext nor onError and the list stays unchanged. loading is reset
-        // on completion or error, but not on dispose.
+        // Token and page are read when each request starts. Error responses go to onError and the
+        // list stays unchanged. loading is reset on completion, error or dispose.
         disposable = newsRestService.getMarshal(NewsPrefs.getInstance().get("user_token",String.class), page)
-                .filter(response -> !response.isError())
-                .doOnTerminate(() -> loading = false)
+                .doOnNext(response -> { if (response.isError()) throw new Exception("error response"); })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> loading = false)
                 .subscribeWith(new DisposableObserver<NewResponse>() {
                     @Override
                     public void onNext(NewResponse response) {

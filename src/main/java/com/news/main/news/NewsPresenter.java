@@ -32,10 +32,10 @@ public class NewsPresenter extends BaseLoadMorePresenter<NewsContract.View, New>
         // Runs on an io thread and delivers on the main thread, which is needed before touching
         // views.
         disposable = api.getNews(auth_token, page)
-                .filter(response -> !response.isError())
-                .doOnTerminate(() -> loading = false)
+                .doOnNext(response -> { if (response.isError()) throw new Exception("error response"); })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> loading = false)
                 .subscribeWith(new DisposableObserver<NewResponse>() {
                     @Override
                     public void onComplete() {

@@ -99,8 +99,11 @@ public class NotificationHolder implements IHolders {
 
         private void loadIcon() {
             // TextUtils.isEmpty covers both null and "", so Glide is skipped when there is no
-            // picture.
-            if (TextUtils.isEmpty(notification.getPicture())) return;
+            // picture, and the recycled view is cleared.
+            if (TextUtils.isEmpty(notification.getPicture())) {
+                GlideApp.with(context).clear(mImgIcon);
+                return;
+            }
             GlideApp.with(context)
                     .load(notification.getPicture())
                     .into(mImgIcon);

@@ -32,13 +32,12 @@ public class NotificationPresenter extends BaseLoadMorePresenter<NotificationCon
         // The token is read on every load, so a change to the stored value takes effect on the
         // next page.
         String token = NewsPrefs.getInstance().get("user_token", String.class);
-        // Responses flagged as errors are filtered out. For them neither onNext nor onError runs,
-        // and the load ends through the empty onComplete.
+        // Responses flagged as errors end the load through onError.
         disposable = api.getNotifications(token, page)
-                .filter(notificationRestResponse -> !notificationRestResponse.isError())
-                .doOnTerminate(() -> loading = false)
+                .doOnNext(notificationRestResponse -> { if (notificationRestResponse.isError()) throw new Exception("error response"); })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> loading = false)
                 .subscribeWith(new DisposableObserver<NotificationsResponse>() {
                     @Override
                     public void onNext(NotificationsResponse notificationsResponse) {

@@ -86,15 +86,15 @@ public class SignalsFragment extends BaseInjectorFragment
         return fragment;
     }
 
-    private void setupSpinner() {
+    private void setupSpinner(int selection) {
         // A new adapter over mPairs is built on every pairs refresh, so the list contents seen by
         // the spinner follow mPairs.
         spinnerAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, mPairs);
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mSpinner.setAdapter(spinnerAdapter);
-        // Position 0 is selected so the first pair's data loads once the listener reports the
+        // The given position is selected so that pair's data loads once the listener reports the
         // selection.
-        mSpinner.setSelection(0);
+        mSpinner.setSelection(selection);
         mSpinner.setOnItemSelectedListener(this);
     }
 
@@ -124,9 +124,11 @@ public class SignalsFragment extends BaseInjectorFragment
 
     @Override
     public void getPairsSuccess(List<String> pairs) {
+        // The pair chosen so far stays chosen while it is listed; else the first one is.
+        int selection = Math.max(0, pairs.indexOf(mSpinner.getSelectedItem()));
         mPairs.clear();
         mPairs.addAll(pairs);
-        setupSpinner();
+        setupSpinner(selection);
         AppUtils.setVisible(mPrgLoading, false);
     }
 

@@ -106,9 +106,12 @@ public class SignalsPresenter implements SignalsContract.Presenter {
     public void getData(String pair) {
         // The stored user token is sent with every request.
         String token = NewsPrefs.getInstance().get("user_token", String.class);
+        // A pending request for an earlier pair is disposed, so its late result cannot replace
+        // this one.
+        AppUtils.disposePresenter(mDisposable);
         mDisposable =
                 api.getSignals(token, pair)
-                        .filter(response -> !response.isError())
+                        .doOnNext(response -> { if (response.isError()) throw new Exception("error response"); })
                         .map(response -> getCellList(response.getSignals()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -137,7 +140,7 @@ public class SignalsPresenter implements SignalsContract.Presenter {
         String token = NewsPrefs.getInstance().get("user_token", String.class);
         mDisposablePair =
                 api.getNewPairs(token, type)
-                        .filter(response -> !response.isError())
+                        .doOnNext(response -> { if (response.isError()) throw new Exception("error response"); })
                         .map(response -> {
                             List<String> pairs = new ArrayList<>();
                             // Pair names keep the order the service returned them in.

@@ -30,9 +30,11 @@ public class TodayPresenter implements TodayContract.Presenter {
     @Override
     public void getData() {
         // The request runs on the io scheduler and callbacks run on the main thread because they
-        // touch views. Responses flagged isError are dropped without calling either view callback.
+        // touch views. Responses flagged isError go to getDataFaild. A request still pending is
+        // disposed first.
+        AppUtils.disposePresenter(mDisposable);
         mDisposable = mApi.getCalendarToday(NewsPrefs.getInstance().get("user_token", String.class))
-                .filter(response -> !response.isError())
+                .doOnNext(response -> { if (response.isError()) throw new Exception("error response"); })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<CalendarResponse>() {

@@ -20,7 +20,7 @@ public class YesterdayPresenter implements YesterdayContract.Presenter {
 
   @Inject NewsRestService mApi;
   /**
-   * Holds only the latest request, because each getData overwrites it. onDestroy therefore
+   * Holds only the latest request: getData disposes the one before it. onDestroy therefore
    * disposes only that one.
    */
   private Disposable mDisposable;
@@ -31,9 +31,10 @@ public class YesterdayPresenter implements YesterdayContract.Presenter {
 
   @Override public void getData() {
     // The request runs on the io scheduler and the callbacks on the main thread. A response
-    // flagged as error is filtered out, so neither view callback runs for it.
+    // flagged as error goes to getDataFaild.
+    AppUtils.disposePresenter(mDisposable);
     mDisposable = mApi.getCalendarYesterday(NewsPrefs.getInstance().get("user_token", String.class))
-        .filter(response -> !response.isError())
+        .doOnNext(response -> { if (response.isError()) throw new Exception("error response"); })
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(new DisposableObserver<CalendarResponse>() {

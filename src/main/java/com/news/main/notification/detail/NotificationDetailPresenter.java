@@ -33,12 +33,13 @@ public class NotificationDetailPresenter implements NotificationDetailContract.P
     public void getData(int id) {
         String token = NewsPrefs.getInstance().get("user_token", String.class);
 
-        // Each call replaces mDisposable, so onDestroy only disposes the most recent request.
+        // Each call replaces mDisposable, so onDestroy only disposes the most recent request. A
+        // response flagged as an error goes to onError.
         mDisposable = mApi.getNotification(
                 token,
                 id
         )
-                .filter(notificationResponse -> !notificationResponse.isError())
+                .doOnNext(notificationResponse -> { if (notificationResponse.isError()) throw new Exception("error response"); })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<NotificationResponse>() {

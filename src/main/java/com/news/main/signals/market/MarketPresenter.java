@@ -33,14 +33,14 @@ public class MarketPresenter extends BaseLoadMorePresenter<MarketContract.View, 
 
     @Override
     protected void loadData(Object... params) {
-        // Authorized with the token stored under "user_token". Error responses are filtered out
-        // and never reach onNext. loading is reset on both completion and error. Work runs on io
+        // Authorized with the token stored under "user_token". Error responses go to onError and
+        // never reach onNext. loading is reset on completion, error and dispose. Work runs on io
         // and callbacks on the main thread.
         disposable = api.getMarketReview(NewsPrefs.getInstance().get("user_token", String.class))
-                .filter(marketResponse -> !marketResponse.isError())
-                .doOnTerminate(() -> loading = false)
+                .doOnNext(marketResponse -> { if (marketResponse.isError()) throw new Exception("error response"); })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> loading = false)
                 .subscribeWith(new DisposableObserver<MarketResponse>() {
                     @Override
                     public void onNext(MarketResponse value) {
