@@ -1,5 +1,6 @@
 package com.news;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -139,6 +141,17 @@ public abstract class AppTestBase {
             View last = list.getChildAt(list.getChildCount() - 1);
             assertTrue(list.getChildViewHolder(last) instanceof LoadMoreHolder);
         }
+    }
+
+    /** A recycled row: bound to the item at withPicture, then to the one at without, shows no picture. */
+    protected static void assertARecycledRowDropsItsPicture(RecyclerView list, int withPicture, int without) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder recycled = adapter.onCreateViewHolder(list, adapter.getItemViewType(withPicture));
+        ImageView icon = recycled.itemView.findViewById(R.id.imgIcon);
+        adapter.onBindViewHolder(recycled, withPicture);
+        waitUntil("picture of the recycled row", () -> icon.getDrawable() != null);
+        adapter.onBindViewHolder(recycled, without);
+        assertNull(icon.getDrawable());
     }
 
     /** Registers a new account on the stand-in and returns its email; the password is "secret1". */

@@ -152,14 +152,7 @@ public class FeedsTest extends AppTestBase {
         ImageView picture = list.getChildAt(0).findViewById(R.id.imgIcon);
         waitUntil("picture", () -> picture.getDrawable() != null);
         assertNull(((ImageView) list.getChildAt(1).findViewById(R.id.imgIcon)).getDrawable());
-        // A recycled row: bound to an item with a picture, then to one without.
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder recycled = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
-        ImageView icon = recycled.itemView.findViewById(R.id.imgIcon);
-        adapter.onBindViewHolder(recycled, 0);
-        waitUntil("picture of the recycled row", () -> icon.getDrawable() != null);
-        adapter.onBindViewHolder(recycled, 1);
-        assertNull(icon.getDrawable());
+        assertARecycledRowDropsItsPicture(list, 0, 1);
 
         scrollToTheLoadMoreRowWhileTheReplyIsHeld(list);
         waitUntil("page 2", () -> count(list) == items.size());

@@ -18,7 +18,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -114,15 +113,8 @@ public class PushTest extends AppTestBase {
                 first.get("short_description").getAsString().replaceAll("<[^>]*>", ""),
                 first.get("source_created").getAsString()), texts(list.getChildAt(0)));
         assertEquals(20, list.getAdapter().getItemCount());
-        // A recycled row: bound to a notification with a picture, then to one without.
         assertTrue(notification(5).has("picture"));
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder recycled = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
-        ImageView icon = recycled.itemView.findViewById(R.id.imgIcon);
-        adapter.onBindViewHolder(recycled, 5);
-        waitUntil("picture of the recycled row", () -> icon.getDrawable() != null);
-        adapter.onBindViewHolder(recycled, 0);
-        assertNull(icon.getDrawable());
+        assertARecycledRowDropsItsPicture(list, 5, 0);
         scrollToTheLoadMoreRowWhileTheReplyIsHeld(list);
         int all = notifications().size();
         assertTrue(all > 20);
