@@ -127,8 +127,10 @@ public class LoginFragment extends BaseBackFragment implements LoginContract.Vie
   }
 
   @Override public void onDestroyView() {
-    // Disposes the pending login so its callbacks do not reach this view after it is gone.
+    // Disposes the pending login so its callbacks do not reach this view after it is gone, and
+    // closes the progress dialog that dismisProgress would have closed.
     mPresenter.onDestroy();
+    dismisProgress();
     super.onDestroyView();
   }
 

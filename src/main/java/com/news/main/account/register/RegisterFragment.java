@@ -175,8 +175,9 @@ public class RegisterFragment extends BaseBackFragment implements RegisterContra
     @Override
     public void onDestroyView() {
         // Pending requests are disposed before super tears the view down, so their callbacks can't
-        // reach the view afterwards.
+        // reach the view afterwards; the progress dialog they would have hidden is hidden here.
         mPresenter.onDestroy();
+        hideProgress();
         super.onDestroyView();
     }
 }
