@@ -82,7 +82,7 @@ public abstract class BaseLoadMorePresenter<V extends ILoadMoreView, ITEM> imple
     public <PARAMS> void getFirstData(PARAMS... params) {
         page = 1;
         // The loading flag drops a second first-page request while one is running.
-        // onLoadItemsSuccess and onSyncError clear it.
+        // onLoadItemsSuccess clears it, and each loadData clears it when its request ends.
         if (!loading && view != null) {
             loading = true;
             loadData(params);
@@ -153,7 +153,6 @@ public abstract class BaseLoadMorePresenter<V extends ILoadMoreView, ITEM> imple
      */
     public void onSyncError(Throwable throwable) {
         view.hideProgressData();
-        loading = false;
         hideLoadingMore();
     }
 
