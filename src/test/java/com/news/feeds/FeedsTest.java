@@ -39,16 +39,19 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 /** J8, J9, J10: the paged feeds of home tabs 0, 1, 2 and 5 and the news detail. */
 public class FeedsTest extends AppTestBase {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void logInAndLaunch() {
         logIn(newAccount("Feed Reader"));
-        activity = launch().get();
+        controller = launch();
+        activity = controller.get();
     }
 
     static JsonArray feed(String name) throws Exception {
@@ -117,6 +120,7 @@ public class FeedsTest extends AppTestBase {
     @Test
     public void anErrorReplyEndsTheSpinnerOfEveryList() {
         homeList(activity, HomeFragment.TAB_ANALYTICS);
+        String token = token();
         // The stand-in refuses a token it does not know, as it does an expired one.
         NewsPrefs.getInstance().put("user_token", "expired");
         ViewPager pager = activity.findViewById(R.id.pager);
@@ -135,6 +139,21 @@ public class FeedsTest extends AppTestBase {
         for (int i = 0; i < tabs.length; i++) {
             View spinner = spinners.get(i);
             waitUntil("the end of the load of tab " + tabs[i], () -> spinner.getVisibility() != View.VISIBLE);
+        }
+        // After the app was in the background, a log out empties every list, and a log in reloads
+        // each of them, also after its failed load.
+        NewsPrefs.getInstance().put("user_token", token);
+        controller.pause().stop().restart().resume();
+        EventBus.getDefault().post(new UserEvent(1));
+        List<RecyclerView> lists = new ArrayList<>();
+        for (int tab : tabs) {
+            lists.add(((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.recyclerView));
+            assertEquals(0, count(lists.get(lists.size() - 1)));
+        }
+        EventBus.getDefault().post(new UserEvent(0));
+        for (int i = 0; i < tabs.length; i++) {
+            RecyclerView list = lists.get(i);
+            waitUntil("the reload of tab " + tabs[i], () -> count(list) > 0);
         }
     }
 

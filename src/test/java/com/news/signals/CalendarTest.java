@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.news.AppTestBase;
 import com.news.R;
 import com.news.api.response.Calendar;
+import com.news.eventbus.UserEvent;
 import com.news.main.MainActivity;
 import com.news.util.NewsPrefs;
 
@@ -22,7 +23,9 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -35,7 +38,8 @@ public class CalendarTest extends AppTestBase {
     @Test
     public void eachDayListsOnlyThatDaysEventsAndATapShowsTheDescription() {
         logIn(newAccount("Calendar Reader"));
-        MainActivity activity = launch().get();
+        ActivityController<MainActivity> controller = launch();
+        MainActivity activity = controller.get();
         for (int day = 0; day < 3; day++) {
             View page = SignalsTest.open(activity, 4, day).getView();
             RecyclerView list = page.findViewById(R.id.recyclerView);
@@ -57,6 +61,12 @@ public class CalendarTest extends AppTestBase {
                 assertTrue(flagId != 0);
                 assertEquals(flagId, shadowOf(flag.getDrawable()).getCreatedFromResId());
             }
+            // After the app was in the background, a log out empties the day and a log in fills it again.
+            controller.pause().stop().restart().resume();
+            EventBus.getDefault().post(new UserEvent(1));
+            assertEquals(0, list.getAdapter().getItemCount());
+            EventBus.getDefault().post(new UserEvent(0));
+            waitUntil("the events of day " + day + " after a log in", () -> list.getChildCount() == events.size());
             if (day == 1) {
                 SwipeRefreshLayout swipe = page.findViewById(R.id.swipeRefreshLayout);
                 swipe.setRefreshing(true);

@@ -27,6 +27,7 @@ import com.news.R;
 import com.news.api.response.Market;
 import com.news.api.response.Pair;
 import com.news.api.response.Signal;
+import com.news.eventbus.UserEvent;
 import com.news.main.MainActivity;
 import com.news.main.account.login.LoginFragment;
 import com.news.util.NewsPrefs;
@@ -38,7 +39,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 public class SignalsTest extends AppTestBase {
 
@@ -73,7 +76,8 @@ public class SignalsTest extends AppTestBase {
     @Test
     public void choosingAPairShowsItsGridAndPairsRefreshEveryTwoMinutes() {
         logIn(newAccount("Signal Reader"));
-        MainActivity activity = launch().get();
+        ActivityController<MainActivity> controller = launch();
+        MainActivity activity = controller.get();
         View forex = open(activity, 3, 0).getView();
 
         // The page sits in the signals pager, beside that screen's tab strip.
@@ -149,6 +153,12 @@ public class SignalsTest extends AppTestBase {
         assertEquals(1, spinner.getSelectedItemPosition());
         waitUntil("the second pair's grid again", () -> table.getChildCount() == 12
                 && texts(row(table, 11)).subList(1, 8).equals(reco));
+
+        // After the app was in the background, a log in reloads the pairs.
+        SpinnerAdapter refreshed = spinner.getAdapter();
+        controller.pause().stop().restart().resume();
+        EventBus.getDefault().post(new UserEvent(0));
+        waitUntil("the pairs after a log in", () -> spinner.getAdapter() != refreshed);
     }
 
     /** Every row: pair, buy and sell percentages, the bar at the buy share; titles on the first row. */
@@ -205,9 +215,11 @@ public class SignalsTest extends AppTestBase {
     @Test
     public void loggingInFillsTheMarketReviewOpenedWhileLoggedOut() {
         String email = newAccount("Late Reader");
-        MainActivity activity = launch().get();
+        ActivityController<MainActivity> controller = launch();
+        MainActivity activity = controller.get();
         RecyclerView list = open(activity, 3, 4).getView().findViewById(R.id.recyclerView);
         assertEquals(0, list.getAdapter().getItemCount());
+        controller.pause().stop().restart().resume();
 
         activity.start(LoginFragment.newInstance());
         ((TextView) activity.findViewById(R.id.et_account)).setText(email);
