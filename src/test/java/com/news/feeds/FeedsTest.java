@@ -126,18 +126,18 @@ public class FeedsTest extends AppTestBase {
         ViewPager pager = activity.findViewById(R.id.pager);
         int[] tabs = {HomeFragment.TAB_ANALYTICS, HomeFragment.TAB_MARSHALL, HomeFragment.TAB_BASIC,
                 HomeFragment.TAB_NEWS, HomeFragment.TAB_NOTIFICATION};
-        List<View> spinners = new ArrayList<>();
+        List<View> pages = new ArrayList<>();
         for (int tab : tabs) {
             pager.setCurrentItem(tab, false);
             shadowOf(Looper.getMainLooper()).idle();
-            spinners.add(((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.prgLoading));
+            pages.add(((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView());
         }
         EventBus.getDefault().post(new UserEvent(0));
-        for (View spinner : spinners) {
-            assertEquals(View.VISIBLE, spinner.getVisibility());
+        for (View page : pages) {
+            assertEquals(View.VISIBLE, page.findViewById(R.id.prgLoading).getVisibility());
         }
         for (int i = 0; i < tabs.length; i++) {
-            View spinner = spinners.get(i);
+            View spinner = pages.get(i).findViewById(R.id.prgLoading);
             waitUntil("the end of the load of tab " + tabs[i], () -> spinner.getVisibility() != View.VISIBLE);
         }
         // After the app was in the background, a log out empties every list, and a log in reloads
@@ -145,14 +145,12 @@ public class FeedsTest extends AppTestBase {
         NewsPrefs.getInstance().put("user_token", token);
         controller.pause().stop().restart().resume();
         EventBus.getDefault().post(new UserEvent(1));
-        List<RecyclerView> lists = new ArrayList<>();
-        for (int tab : tabs) {
-            lists.add(((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.recyclerView));
-            assertEquals(0, count(lists.get(lists.size() - 1)));
+        for (View page : pages) {
+            assertEquals(0, count(page.findViewById(R.id.recyclerView)));
         }
         EventBus.getDefault().post(new UserEvent(0));
         for (int i = 0; i < tabs.length; i++) {
-            RecyclerView list = lists.get(i);
+            RecyclerView list = pages.get(i).findViewById(R.id.recyclerView);
             waitUntil("the reload of tab " + tabs[i], () -> count(list) > 0);
         }
     }
