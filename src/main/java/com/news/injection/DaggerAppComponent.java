@@ -228,7 +228,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Every presenter members injector in the subcomponents reads this field. It is not wrapped in
    * DoubleCheck here.
    */
-  private Provider<NewsRestService> provideTravelRestServiceProvider;
+  private Provider<NewsRestService> provideNewsRestServiceProvider;
 
   /**
    * Only Builder.build calls this, always passing itself. The assert is checked only when
@@ -475,11 +475,11 @@ public final class DaggerAppComponent implements AppComponent {
             fragmentInjectorProvider);
     // builder.apiModule is never null here, because Builder.build substitutes a new ApiModule when
     // none was set. This provider is assigned last, yet every fragment subcomponent reads it. That
-    // works because they read DaggerAppComponent.this.provideTravelRestServiceProvider in their
+    // works because they read DaggerAppComponent.this.provideNewsRestServiceProvider in their
     // own initialize. That only runs when a fragment is injected, after this constructor has
     // returned.
-    this.provideTravelRestServiceProvider =
-        ApiModule_ProvideTravelRestServiceFactory.create(builder.apiModule);
+    this.provideNewsRestServiceProvider =
+        ApiModule_ProvideNewsRestServiceFactory.create(builder.apiModule);
   }
 
   /**
@@ -632,7 +632,7 @@ public final class DaggerAppComponent implements AppComponent {
       // initialize has already set by now.
       this.registerPresenterMembersInjector =
           RegisterPresenter_MembersInjector.create(
-              DaggerAppComponent.this.provideTravelRestServiceProvider);
+              DaggerAppComponent.this.provideNewsRestServiceProvider);
       // builder.seedInstance is non-null here because build() checks it first. InstanceFactory
       // returns that same fragment on every get().
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
@@ -705,7 +705,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final LoginFragmentSubcomponentBuilder builder) {
 
-      this.loginPresenterMembersInjector = LoginPresenter_MembersInjector.create(DaggerAppComponent.this.provideTravelRestServiceProvider);
+      this.loginPresenterMembersInjector = LoginPresenter_MembersInjector.create(DaggerAppComponent.this.provideNewsRestServiceProvider);
       // Non-null because build() checked it. This must precede the presenter factory, which
       // receives it through provideFragmentProvider.
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
@@ -769,7 +769,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       this.basicPresenterMembersInjector =
           BasicPresenter_MembersInjector.create(
-              DaggerAppComponent.this.provideTravelRestServiceProvider);
+              DaggerAppComponent.this.provideNewsRestServiceProvider);
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.provideFragmentProvider = (Provider) seedInstanceProvider;
       this.basicPresenterProvider =
@@ -837,7 +837,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       this.marshallPresenterMembersInjector =
           MarshallPresenter_MembersInjector.create(
-              DaggerAppComponent.this.provideTravelRestServiceProvider);
+              DaggerAppComponent.this.provideNewsRestServiceProvider);
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.provideViewProvider = (Provider) seedInstanceProvider;
       this.marshallPresenterProvider =
@@ -1089,7 +1089,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       this.analyticsPresenterMembersInjector =
           AnalyticsPresenter_MembersInjector.create(
-              DaggerAppComponent.this.provideTravelRestServiceProvider);
+              DaggerAppComponent.this.provideNewsRestServiceProvider);
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.provideViewProvider = (Provider) seedInstanceProvider;
       this.analyticsPresenterProvider =
@@ -1135,7 +1135,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       this.yesterdayPresenterMembersInjector =
           YesterdayPresenter_MembersInjector.create(
-              DaggerAppComponent.this.provideTravelRestServiceProvider);
+              DaggerAppComponent.this.provideNewsRestServiceProvider);
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.provideViewProvider = (Provider) seedInstanceProvider;
       this.yesterdayPresenterProvider =
@@ -1181,7 +1181,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       this.todayPresenterMembersInjector =
           TodayPresenter_MembersInjector.create(
-              DaggerAppComponent.this.provideTravelRestServiceProvider);
+              DaggerAppComponent.this.provideNewsRestServiceProvider);
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.provideViewProvider = (Provider) seedInstanceProvider;
       this.todayPresenterProvider =
@@ -1227,7 +1227,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       this.tomorrowPresenterMembersInjector =
           TomorrowPresenter_MembersInjector.create(
-              DaggerAppComponent.this.provideTravelRestServiceProvider);
+              DaggerAppComponent.this.provideNewsRestServiceProvider);
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.provideViewProvider = (Provider) seedInstanceProvider;
       this.tomorrowPresenterProvider =
@@ -1276,7 +1276,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       this.signalsPresenterMembersInjector =
           SignalsPresenter_MembersInjector.create(
-              DaggerAppComponent.this.provideTravelRestServiceProvider);
+              DaggerAppComponent.this.provideNewsRestServiceProvider);
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.provideViewProvider = (Provider) seedInstanceProvider;
       this.signalsPresenterProvider =
@@ -1331,7 +1331,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       this.marketPresenterMembersInjector =
           MarketPresenter_MembersInjector.create(
-              DaggerAppComponent.this.provideTravelRestServiceProvider);
+              DaggerAppComponent.this.provideNewsRestServiceProvider);
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.provideViewProvider = (Provider) seedInstanceProvider;
       this.marketPresenterProvider =
@@ -1377,7 +1377,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       this.newsPresenterMembersInjector =
           NewsPresenter_MembersInjector.create(
-              DaggerAppComponent.this.provideTravelRestServiceProvider);
+              DaggerAppComponent.this.provideNewsRestServiceProvider);
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.provideViewProvider = (Provider) seedInstanceProvider;
       this.newsPresenterProvider =
@@ -1424,7 +1424,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       this.notificationPresenterMembersInjector =
           NotificationPresenter_MembersInjector.create(
-              DaggerAppComponent.this.provideTravelRestServiceProvider);
+              DaggerAppComponent.this.provideNewsRestServiceProvider);
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.provideViewProvider = (Provider) seedInstanceProvider;
       this.notificationPresenterProvider =
@@ -1473,7 +1473,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       this.notificationDetailPresenterMembersInjector =
           NotificationDetailPresenter_MembersInjector.create(
-              DaggerAppComponent.this.provideTravelRestServiceProvider);
+              DaggerAppComponent.this.provideNewsRestServiceProvider);
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.provideViewProvider = (Provider) seedInstanceProvider;
       this.notificationDetailPresenterProvider =

@@ -5,11 +5,11 @@ import com.news.api.NewsRestService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ApiModule_ProvideTravelRestServiceFactory implements Factory<NewsRestService> {
+public final class ApiModule_ProvideNewsRestServiceFactory implements Factory<NewsRestService> {
   private final ApiModule module;
 
 
-  public ApiModule_ProvideTravelRestServiceFactory(ApiModule module) {
+  public ApiModule_ProvideNewsRestServiceFactory(ApiModule module) {
     // Java assertions are usually disabled, so a null module first fails inside get().
     assert module != null;
     this.module = module;
@@ -23,11 +23,11 @@ public final class ApiModule_ProvideTravelRestServiceFactory implements Factory<
   }
 
   public static Factory<NewsRestService> create(ApiModule module) {
-    return new ApiModule_ProvideTravelRestServiceFactory(module);
+    return new ApiModule_ProvideNewsRestServiceFactory(module);
   }
 
   /** Proxies {@link ApiModule#provideNewsRestService()}. */
-  public static NewsRestService proxyProvideTravelRestService(ApiModule instance) {
+  public static NewsRestService proxyProvideNewsRestService(ApiModule instance) {
     // Unlike get(), this skips the null check.
     return instance.provideNewsRestService();
   }
