@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.news.eventbus.UserEvent;
 import com.news.util.AppUtils;
+import com.news.util.Constants;
 import com.news.util.NewsPrefs;
 
 import java.nio.charset.Charset;
@@ -59,8 +60,8 @@ public class NewsServiceFactory {
         builder.interceptors().add(chain -> {
             Request original = chain.request();
             Request.Builder requestBuilder = original.newBuilder();
-            requestBuilder.addHeader(APP_ID_HEADER, "3");
-            requestBuilder.addHeader(APP_VERSION_HEADER, "2");
+            requestBuilder.addHeader(APP_ID_HEADER, Constants.APP_ID);
+            requestBuilder.addHeader(APP_VERSION_HEADER, Constants.APP_VERSION);
             requestBuilder.addHeader(APP_SESSION_HEADER,
                     NewsPrefs.getInstance().get("user_session", String.class));
             Request request = requestBuilder.build();
@@ -89,8 +90,8 @@ public class NewsServiceFactory {
             return response;
         });
 
-        builder.readTimeout(15, TimeUnit.SECONDS);
-        builder.connectTimeout(15, TimeUnit.SECONDS);
+        builder.readTimeout(Constants.READ_TIME_OUT, TimeUnit.SECONDS);
+        builder.connectTimeout(Constants.CONNECT_TIME_OUT, TimeUnit.SECONDS);
         return builder.build();
     }
 

@@ -128,7 +128,7 @@ public class AppUtils {
         Spanned result;
         // Both branches parse in legacy mode, so the one-argument form on older releases gives the
         // same result.
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             result = Html.fromHtml(data, Html.FROM_HTML_MODE_LEGACY);
         } else {
             result = Html.fromHtml(data);
