@@ -9,7 +9,7 @@ public class ColumnHeader extends Cell {
         super(data);
     }
 
-    public ColumnHeader(String data, String id) {
-        super(data, id);
+    public ColumnHeader(String id, String data) {
+        super(id, data);
     }
 }

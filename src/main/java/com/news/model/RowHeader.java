@@ -9,7 +9,7 @@ public class RowHeader extends Cell {
         super(data);
     }
 
-    public RowHeader(String data, String id) {
-        super(data, id);
+    public RowHeader(String id, String data) {
+        super(id, data);
     }
 }
