@@ -76,7 +76,7 @@ public class NewsServiceFactory {
                 Buffer bufferClone = buffer.clone();
 
                 // Reading the clone leaves the original buffer unread for the Gson converter.
-                JSONObject jsonObject = new JSONObject(bufferClone.readString(UTF8).toString());
+                JSONObject jsonObject = new JSONObject(bufferClone.readString(UTF8));
                 // If the flag is true, posts UserEvent code 2 with the server message, or "" if
                 // the message is missing.
                 if (jsonObject.optBoolean("push_to_login_screen", false)) {
