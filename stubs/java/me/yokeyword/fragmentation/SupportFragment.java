@@ -23,7 +23,7 @@ public class SupportFragment extends Fragment {
     /**
      * The host activity, kept after detach so that calls made while leaving still reach it.
      */
-    protected FragmentActivity af;
+    protected FragmentActivity _mActivity;
 
     private FragmentAnimator fragmentAnimator;
     private Bundle savedInstanceState;
@@ -34,7 +34,7 @@ public class SupportFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        af = getActivity();
+        _mActivity = getActivity();
     }
 
     @Override
@@ -97,8 +97,8 @@ public class SupportFragment extends Fragment {
      * to loadRootFragment when the stack is empty).
      */
     public void start(SupportFragment toFragment) {
-        int containerId = af instanceof SupportActivity ? ((SupportActivity) af).containerId : getId();
-        SupportActivity.start(af.getSupportFragmentManager(), containerId, toFragment);
+        int containerId = _mActivity instanceof SupportActivity ? ((SupportActivity) _mActivity).containerId : getId();
+        SupportActivity.start(_mActivity.getSupportFragmentManager(), containerId, toFragment);
     }
 
     /**
@@ -106,7 +106,7 @@ public class SupportFragment extends Fragment {
      * fragment stays attached for the rest of the calling method.
      */
     public void pop() {
-        af.getSupportFragmentManager().popBackStack();
+        _mActivity.getSupportFragmentManager().popBackStack();
     }
 
     /**
@@ -114,7 +114,7 @@ public class SupportFragment extends Fragment {
      */
     public <T extends SupportFragment> T findFragment(Class<T> fragmentClass) {
         T found = null;
-        for (Fragment fragment : af.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : _mActivity.getSupportFragmentManager().getFragments()) {
             if (fragment.getClass() == fragmentClass) {
                 found = fragmentClass.cast(fragment);
             }

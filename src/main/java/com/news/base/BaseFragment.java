@@ -64,7 +64,7 @@ public abstract class BaseFragment extends SupportFragment {
      * Unlike the back arrow in setUpNavigation, this path does not call pop().
      */
     public void finish() {
-        af.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     /**
