@@ -8,8 +8,8 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that fills fragmentInjector. It assigns that field directly, so the
- * field must stay non-private.
+ * Dagger members injector that fills fragmentDispatchingAndroidInjector. It assigns that field
+ * directly, so the field must stay non-private.
  */
 public final class BaseBackFragment_MembersInjector implements MembersInjector<BaseBackFragment> {
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider;
@@ -31,7 +31,7 @@ public final class BaseBackFragment_MembersInjector implements MembersInjector<B
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Calls get() on every injection; the provider decides whether instances are shared.
-            instance.fragmentInjector = this.fragmentDispatchingAndroidInjectorProvider.get();
+            instance.fragmentDispatchingAndroidInjector = this.fragmentDispatchingAndroidInjectorProvider.get();
         }
     }
 }

@@ -16,7 +16,7 @@ public abstract class BaseInjectorFragment extends BaseFragment implements HasSu
      * Package-private so the generated injector can assign this field directly.
      */
     @Inject
-    DispatchingAndroidInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector;
 
     @Override
     public void onAttach(Activity activity) {
@@ -28,6 +28,6 @@ public abstract class BaseInjectorFragment extends BaseFragment implements HasSu
 
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
-        return fragmentInjector;
+        return fragmentDispatchingAndroidInjector;
     }
 }

@@ -8,8 +8,8 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for BaseInjectorFragment. It assigns fragmentInjector directly, so that
- * field must stay non-private and in this package.
+ * Dagger members injector for BaseInjectorFragment. It assigns fragmentDispatchingAndroidInjector
+ * directly, so that field must stay non-private and in this package.
  */
 public final class BaseInjectorFragment_MembersInjector implements MembersInjector<BaseInjectorFragment> {
         private final Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider;
@@ -30,7 +30,7 @@ public final class BaseInjectorFragment_MembersInjector implements MembersInject
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.fragmentInjector = this.fragmentDispatchingAndroidInjectorProvider.get();
+            instance.fragmentDispatchingAndroidInjector = this.fragmentDispatchingAndroidInjectorProvider.get();
         }
     }
 
@@ -39,6 +39,6 @@ public final class BaseInjectorFragment_MembersInjector implements MembersInject
      * plain NullPointerException.
      */
     public static void injectFragmentDispatchingAndroidInjector(BaseInjectorFragment instance, Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider) {
-        instance.fragmentInjector = fragmentDispatchingAndroidInjectorProvider.get();
+        instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjectorProvider.get();
     }
 }
