@@ -96,10 +96,10 @@ public abstract class BaseLoadMorePresenter<V extends ILoadMoreView, ITEM> imple
         // Removes the footer only when it is the last row. After the removal, its old index equals
         // the new size, which is the position reported.
         if (items.size() > 0) {
-            int size = items.size() - 1;
-            if (size < 0) return;
-            if (items.get(size).item instanceof LoadMoreItem) {
-                items.remove(size);
+            int lastIndex = items.size() - 1;
+            if (lastIndex < 0) return;
+            if (items.get(lastIndex).item instanceof LoadMoreItem) {
+                items.remove(lastIndex);
                 view.notifyItemRangeRemoved(items.size(), 1);
             }
         }

@@ -151,13 +151,11 @@ public abstract class BaseLoadMoreView extends BaseInjectorFragment implements I
      * Notifies
      */
     @Override
-    public void notifyItemRangeInserted(int location, int positionStart) {
-        // The first argument is the start position and the second the item count, passed to the
-        // adapter in that order. A start of 0 means the list was empty, so the view returns to the
-        // top.
+    public void notifyItemRangeInserted(int positionStart, int itemCount) {
+        // A start of 0 means the list was empty, so the view returns to the top.
         hideProgress();
-        adapter.notifyItemRangeInserted(location, positionStart);
-        if (location == 0) {
+        adapter.notifyItemRangeInserted(positionStart, itemCount);
+        if (positionStart == 0) {
             scrollToTop();
         }
     }
@@ -166,9 +164,9 @@ public abstract class BaseLoadMoreView extends BaseInjectorFragment implements I
      * Notifies
      */
     @Override
-    public void notifyItemRangeRemoved(int location, int positionStart) {
+    public void notifyItemRangeRemoved(int positionStart, int itemCount) {
         hideProgress();
-        adapter.notifyItemRangeRemoved(location, positionStart);
+        adapter.notifyItemRangeRemoved(positionStart, itemCount);
         // When the removed footer was the only row, the list is empty and shows the first-empty
         // state.
         if (adapter.getItemCount() == 0) {

@@ -24,12 +24,12 @@ public interface ILoadMoreView {
     /**
      * Notifies
      */
-    void notifyItemRangeInserted(int location, int positionStart);
+    void notifyItemRangeInserted(int positionStart, int itemCount);
 
     /**
      * Notifies
      */
-    void notifyItemRangeRemoved(int location, int positionStart);
+    void notifyItemRangeRemoved(int positionStart, int itemCount);
 
     /**
      * Handle error
