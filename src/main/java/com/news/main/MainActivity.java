@@ -102,19 +102,19 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         // Each item maps to a fixed MenuEvent number. The numbers do not follow menu order, so
         // keep them matched with the readers of MenuEvent.
         if(id == R.id.nav_technical){
-          menuEvent = new MenuEvent(0);
+          menuEvent = new MenuEvent(MenuEvent.TYPE_ANALYTICS);
         }else if(id == R.id.nav_basic){
-          menuEvent = new MenuEvent(2);
+          menuEvent = new MenuEvent(MenuEvent.TYPE_MARSHALL);
         }else if(id == R.id.nav_market){
-          menuEvent = new MenuEvent(1);
+          menuEvent = new MenuEvent(MenuEvent.TYPE_BASIC);
         }else if(id == R.id.nav_signal){
-          menuEvent = new MenuEvent(4);
+          menuEvent = new MenuEvent(MenuEvent.TYPE_SIGNAL);
         }else if(id == R.id.nav_calendar){
-          menuEvent = new MenuEvent(3);
+          menuEvent = new MenuEvent(MenuEvent.TYPE_CALENDAR);
         }else if(id == R.id.nav_news){
-          menuEvent = new MenuEvent(5);
+          menuEvent = new MenuEvent(MenuEvent.TYPE_NEWS);
         }else if(id == R.id.nav_notification){
-          menuEvent = new MenuEvent(6);
+          menuEvent = new MenuEvent(MenuEvent.TYPE_NOTIFICATION);
         }else{
           // Unknown ids do nothing.
           return;

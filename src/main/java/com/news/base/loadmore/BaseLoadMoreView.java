@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.news.R;
 import com.news.base.BaseInjectorFragment;
 import com.news.util.AppUtils;
+import com.news.util.Constants;
 
 /**
  * Fragment base for paged lists. It drives the presenter on lazy init, on pull-to-refresh, and on
@@ -317,7 +318,7 @@ public abstract class BaseLoadMoreView extends BaseInjectorFragment implements I
                         }
                     }
                 });
-        // No load triggers until at least 20 items are present. resetState restores this value.
-        scrollListener.setMaxFirstItem(20);
+        // No load triggers until the first page is present. resetState restores this value.
+        scrollListener.setMaxFirstItem(Constants.REQUEST_FIRST_PAGE_SIZE);
     }
 }

@@ -142,25 +142,25 @@ public class HomeFragment extends BaseInjectorFragment implements HomeContract.V
          * KHÔNG ĐƯỢC SỬA 0-6
          * */
         switch (event.getType()) {
-            case 0:
+            case MenuEvent.TYPE_ANALYTICS:
                 mPager.setCurrentItem(TAB_ANALYTICS);
                 break;
-            case 1:
+            case MenuEvent.TYPE_BASIC:
                 mPager.setCurrentItem(TAB_BASIC);
                 break;
-            case 2:
+            case MenuEvent.TYPE_MARSHALL:
                 mPager.setCurrentItem(TAB_MARSHALL);
                 break;
-            case 3:
+            case MenuEvent.TYPE_CALENDAR:
                 mPager.setCurrentItem(TAB_CALENDAR);
                 break;
-            case 4:
+            case MenuEvent.TYPE_SIGNAL:
                 mPager.setCurrentItem(TAB_SIGNAL);
                 break;
-            case 5:
+            case MenuEvent.TYPE_NEWS:
                 mPager.setCurrentItem(TAB_NEWS);
                 break;
-            case 6:
+            case MenuEvent.TYPE_NOTIFICATION:
                 mPager.setCurrentItem(TAB_NOTIFICATION);
                 break;
         }
