@@ -127,7 +127,7 @@ public class NewDetailFragment extends BaseFragment {
     public void showAlternative() {
         if (getView() != null) {
             if (alternativeView == null) {
-                ViewStub viewStub = (ViewStub) getView().findViewById(R.id.stubAlternative);
+                ViewStub viewStub = getView().findViewById(R.id.stubAlternative);
                 // After inflation the stub leaves the hierarchy and this lookup returns null; the
                 // cached view covers that case.
                 if (viewStub != null) {
@@ -138,12 +138,12 @@ public class NewDetailFragment extends BaseFragment {
 
         // Does nothing when there is no view yet and nothing was inflated earlier.
         if(alternativeView != null){
-            TextView  tvRecommendation = (TextView) alternativeView.findViewById(R.id.tvRecommendation);
-            TextView  tvEntryPoint = (TextView) alternativeView.findViewById(R.id.tvEntryPoint);
-            TextView  tvTakeProfit = (TextView) alternativeView.findViewById(R.id.tvTakeProfit);
-            TextView  tvStopLoss = (TextView) alternativeView.findViewById(R.id.tvStopLoss);
-            TextView  tvKeyLevel = (TextView) alternativeView.findViewById(R.id.tvKeyLevel);
-            TextView  tvPivot = (TextView) alternativeView.findViewById(R.id.tvPivotPoint);
+            TextView  tvRecommendation = alternativeView.findViewById(R.id.tvRecommendation);
+            TextView  tvEntryPoint = alternativeView.findViewById(R.id.tvEntryPoint);
+            TextView  tvTakeProfit = alternativeView.findViewById(R.id.tvTakeProfit);
+            TextView  tvStopLoss = alternativeView.findViewById(R.id.tvStopLoss);
+            TextView  tvKeyLevel = alternativeView.findViewById(R.id.tvKeyLevel);
+            TextView  tvPivot = alternativeView.findViewById(R.id.tvPivotPoint);
 
             tvRecommendation.setText(getNew().getMore().getAltRecommendation());
             tvEntryPoint.setText(getNew().getMore().getAltInPoints());
@@ -160,7 +160,7 @@ public class NewDetailFragment extends BaseFragment {
     public void showScenario() {
         if (getView() != null) {
             if (scenarioView == null) {
-                ViewStub viewStub = (ViewStub) getView().findViewById(R.id.stubScenario);
+                ViewStub viewStub = getView().findViewById(R.id.stubScenario);
                 if (viewStub != null) {
                     scenarioView = viewStub.inflate();
                 }
@@ -168,12 +168,12 @@ public class NewDetailFragment extends BaseFragment {
         }
 
         if(scenarioView != null){
-            TextView  tvRecommendation = (TextView) scenarioView.findViewById(R.id.tvRecommendation);
-            TextView  tvEntryPoint = (TextView) scenarioView.findViewById(R.id.tvEntryPoint);
-            TextView  tvTakeProfit = (TextView) scenarioView.findViewById(R.id.tvTakeProfit);
-            TextView  tvStopLoss = (TextView) scenarioView.findViewById(R.id.tvStopLoss);
-            TextView  tvKeyLevel = (TextView) scenarioView.findViewById(R.id.tvKeyLevel);
-            TextView  tvPivot = (TextView) scenarioView.findViewById(R.id.tvPivotPoint);
+            TextView  tvRecommendation = scenarioView.findViewById(R.id.tvRecommendation);
+            TextView  tvEntryPoint = scenarioView.findViewById(R.id.tvEntryPoint);
+            TextView  tvTakeProfit = scenarioView.findViewById(R.id.tvTakeProfit);
+            TextView  tvStopLoss = scenarioView.findViewById(R.id.tvStopLoss);
+            TextView  tvKeyLevel = scenarioView.findViewById(R.id.tvKeyLevel);
+            TextView  tvPivot = scenarioView.findViewById(R.id.tvPivotPoint);
 
             tvRecommendation.setText(getNew().getMore().getRecommendation());
             tvEntryPoint.setText(getNew().getMore().getInPoints());
