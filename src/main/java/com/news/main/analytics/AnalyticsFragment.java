@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class AnalyticsFragment extends BaseLoadMoreView implements AnalyticsContract.View {
 
 	@Inject
-	AnalyticsContract.Presenter presenter;
+	AnalyticsContract.Presenter mPresenter;
 
 	/**
 	 * The arguments bundle is empty; the fragment takes no parameters.
@@ -31,15 +31,15 @@ public class AnalyticsFragment extends BaseLoadMoreView implements AnalyticsCont
 
 	@Override
 	protected void initComponents() {
-		// The adapter is built over the list returned by presenter.getData().
-		adapter = new NewAdapter(presenter.getData());
+		// The adapter is built over the list returned by mPresenter.getData().
+		adapter = new NewAdapter(mPresenter.getData());
 	}
 
 
 
 	@Override
 	protected ILoadMorePresenter getPresenter() {
-		return presenter;
+		return mPresenter;
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public class AnalyticsFragment extends BaseLoadMoreView implements AnalyticsCont
 	@Override
 	public void onDestroyView() {
 		// Dispose the pending request first, so no result reaches a torn-down view.
-		presenter.onDestroy();
+		mPresenter.onDestroy();
 		EventBus.getDefault().unregister(this);
 		super.onDestroyView();
 	}

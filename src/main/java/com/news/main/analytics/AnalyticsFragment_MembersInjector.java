@@ -45,7 +45,7 @@ public final class AnalyticsFragment_MembersInjector implements MembersInjector<
     }
     BaseInjectorFragment_MembersInjector.injectFragmentDispatchingAndroidInjector(
         instance, fragmentDispatchingAndroidInjectorProvider);
-    instance.presenter = mPresenterProvider.get();
+    instance.mPresenter = mPresenterProvider.get();
   }
 
   /**
@@ -53,6 +53,6 @@ public final class AnalyticsFragment_MembersInjector implements MembersInjector<
    */
   public static void injectMPresenter(
       AnalyticsFragment instance, Provider<AnalyticsContract.Presenter> mPresenterProvider) {
-    instance.presenter = mPresenterProvider.get();
+    instance.mPresenter = mPresenterProvider.get();
   }
 }

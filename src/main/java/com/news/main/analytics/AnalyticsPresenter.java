@@ -17,11 +17,11 @@ public class AnalyticsPresenter extends BaseLoadMorePresenter<AnalyticsContract.
 		implements AnalyticsContract.Presenter {
 
 	@Inject
-	NewsRestService restService;
+	NewsRestService mApi;
 
 	@Inject
 	public AnalyticsPresenter(AnalyticsContract.View view) {
-		// restService is set by field injection only after this constructor runs.
+		// mApi is set by field injection only after this constructor runs.
 		this.view = view;
 	}
 
@@ -29,7 +29,7 @@ public class AnalyticsPresenter extends BaseLoadMorePresenter<AnalyticsContract.
 	protected void loadData(Object... objects) {
 		// Error responses go to onError, so onNext sees only successes; loading resets to false on
 		// completion, on failure and on dispose. Work runs on io, callbacks on the main thread.
-		disposable = restService.getAnalytics(NewsPrefs.getInstance().get("user_token", String.class), page)
+		disposable = mApi.getAnalytics(NewsPrefs.getInstance().get("user_token", String.class), page)
 				.doOnNext(response -> { if (response.isError()) throw new Exception("error response"); })
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

@@ -25,7 +25,7 @@ public final class AnalyticsPresenter_Factory implements Factory<AnalyticsPresen
 
   @Override
   public AnalyticsPresenter get() {
-    // Field injection must follow construction; restService is unset until injectMembers runs.
+    // Field injection must follow construction; mApi is unset until injectMembers runs.
     return MembersInjectors.injectMembers(
         analyticsPresenterMembersInjector, new AnalyticsPresenter(viewProvider.get()));
   }

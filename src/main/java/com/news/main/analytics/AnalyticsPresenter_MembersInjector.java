@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets restService on an existing presenter; the view argument is supplied by the factory.
+ * Sets mApi on an existing presenter; the view argument is supplied by the factory.
  */
 public final class AnalyticsPresenter_MembersInjector implements MembersInjector<AnalyticsPresenter> {
   private final Provider<NewsRestService> mApiProvider;
@@ -27,11 +27,11 @@ public final class AnalyticsPresenter_MembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.restService = mApiProvider.get();
+    instance.mApi = mApiProvider.get();
   }
 
   public static void injectMApi(
       AnalyticsPresenter instance, Provider<NewsRestService> mApiProvider) {
-    instance.restService = mApiProvider.get();
+    instance.mApi = mApiProvider.get();
   }
 }

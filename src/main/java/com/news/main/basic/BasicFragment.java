@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class BasicFragment extends BaseLoadMoreView implements BasicContract.View {
 
 	@Inject
-	BasicContract.Presenter presenter;
+	BasicContract.Presenter mPresenter;
 
 	/**
 	 * The arguments bundle is empty; nothing is passed in.
@@ -31,13 +31,13 @@ public class BasicFragment extends BaseLoadMoreView implements BasicContract.Vie
 
 	@Override
 	protected void initComponents() {
-		// The adapter is built over the list from presenter.getData().
-		adapter = new NewAdapter(presenter.getData());
+		// The adapter is built over the list from mPresenter.getData().
+		adapter = new NewAdapter(mPresenter.getData());
 	}
 
 	@Override
 	protected ILoadMorePresenter getPresenter() {
-		return presenter;
+		return mPresenter;
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public class BasicFragment extends BaseLoadMoreView implements BasicContract.Vie
 	@Override
 	public void onDestroyView() {
 		// The request is disposed before the view goes, so no result reaches a destroyed view.
-		presenter.onDestroy();
+		mPresenter.onDestroy();
 		EventBus.getDefault().unregister(this);
 		super.onDestroyView();
 	}

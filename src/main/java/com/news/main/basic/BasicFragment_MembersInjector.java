@@ -44,7 +44,7 @@ public final class BasicFragment_MembersInjector implements MembersInjector<Basi
     }
     BaseInjectorFragment_MembersInjector.injectFragmentDispatchingAndroidInjector(
         instance, fragmentDispatchingAndroidInjectorProvider);
-    instance.presenter = mPresenterProvider.get();
+    instance.mPresenter = mPresenterProvider.get();
   }
 
   /**
@@ -52,6 +52,6 @@ public final class BasicFragment_MembersInjector implements MembersInjector<Basi
    */
   public static void injectMPresenter(
       BasicFragment instance, Provider<BasicContract.Presenter> mPresenterProvider) {
-    instance.presenter = mPresenterProvider.get();
+    instance.mPresenter = mPresenterProvider.get();
   }
 }

@@ -17,11 +17,11 @@ public class BasicPresenter extends BaseLoadMorePresenter<BasicContract.View, Ne
 		implements BasicContract.Presenter {
 
 	@Inject
-	NewsRestService restService;
+	NewsRestService mApi;
 
 	@Inject
 	public BasicPresenter(BasicContract.View view) {
-		// restService is filled in by field injection after this constructor returns.
+		// mApi is filled in by field injection after this constructor returns.
 		this.view = view;
 	}
 
@@ -30,7 +30,7 @@ public class BasicPresenter extends BaseLoadMorePresenter<BasicContract.View, Ne
 		// Error responses go to onError, so onNext gets only successes; loading goes back to false
 		// whether the stream completes, fails or is disposed. Request on io, callbacks on the main
 		// thread.
-		disposable = restService.getBasic(NewsPrefs.getInstance().get("user_token", String.class), page)
+		disposable = mApi.getBasic(NewsPrefs.getInstance().get("user_token", String.class), page)
 				.doOnNext(response -> { if (response.isError()) throw new Exception("error response"); })
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

@@ -25,7 +25,7 @@ public final class BasicPresenter_Factory implements Factory<BasicPresenter> {
 
   @Override
   public BasicPresenter get() {
-    // Construction comes first; restService stays unset until injectMembers runs.
+    // Construction comes first; mApi stays unset until injectMembers runs.
     return MembersInjectors.injectMembers(
         basicPresenterMembersInjector, new BasicPresenter(viewProvider.get()));
   }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets restService on an existing presenter; the view comes through the factory.
+ * Sets mApi on an existing presenter; the view comes through the factory.
  */
 public final class BasicPresenter_MembersInjector implements MembersInjector<BasicPresenter> {
   private final Provider<NewsRestService> mApiProvider;
@@ -27,10 +27,10 @@ public final class BasicPresenter_MembersInjector implements MembersInjector<Bas
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.restService = mApiProvider.get();
+    instance.mApi = mApiProvider.get();
   }
 
   public static void injectMApi(BasicPresenter instance, Provider<NewsRestService> mApiProvider) {
-    instance.restService = mApiProvider.get();
+    instance.mApi = mApiProvider.get();
   }
 }

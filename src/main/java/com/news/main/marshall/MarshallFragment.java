@@ -33,13 +33,13 @@ public class MarshallFragment extends BaseLoadMoreView implements MarshallContra
     }
 
     @Inject
-    MarshallContract.Presenter presenter;
+    MarshallContract.Presenter mPresenter;
 
     @Override
     public void onDestroyView() {
         // The presenter is stopped before the base class tears down the view, so a pending request
         // is disposed while the view still exists.
-        presenter.onDestroy();
+        mPresenter.onDestroy();
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
@@ -73,13 +73,13 @@ public class MarshallFragment extends BaseLoadMoreView implements MarshallContra
 
     @Override
     protected ILoadMorePresenter getPresenter() {
-        return presenter;
+        return mPresenter;
     }
 
     @Override
     protected void initComponents() {
         // Built from the presenter's data, so the presenter must already be injected when this
         // runs.
-        adapter = new NewAdapter(presenter.getData());
+        adapter = new NewAdapter(mPresenter.getData());
     }
 }

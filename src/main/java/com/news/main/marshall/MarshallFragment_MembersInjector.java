@@ -41,7 +41,7 @@ public final class MarshallFragment_MembersInjector implements MembersInjector<M
       MarshallFragment instance, Provider<MarshallContract.Presenter> mPresenterProvider) {
     // Takes whatever the provider returns; whether this is a new or a shared presenter depends on
     // the provider's scope.
-    instance.presenter = mPresenterProvider.get();
+    instance.mPresenter = mPresenterProvider.get();
   }
 
   @Override
@@ -53,6 +53,6 @@ public final class MarshallFragment_MembersInjector implements MembersInjector<M
     // Superclass fields are set before this class's own field.
     BaseInjectorFragment_MembersInjector.injectFragmentDispatchingAndroidInjector(
         instance, fragmentDispatchingAndroidInjectorProvider);
-    instance.presenter = mPresenterProvider.get();
+    instance.mPresenter = mPresenterProvider.get();
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class MarshallPresenter extends BaseLoadMorePresenter<MarshallContract.View, New> implements MarshallContract.Presenter {
 
     @Inject
-    NewsRestService newsRestService;
+    NewsRestService mApi;
 
     @Inject
     public MarshallPresenter(MarshallContract.View view) {
@@ -31,7 +31,7 @@ public class MarshallPresenter extends BaseLoadMorePresenter<MarshallContract.Vi
 
         // Token and page are read when each request starts. Error responses go to onError and the
         // list stays unchanged. loading is reset on completion, error or dispose.
-        disposable = newsRestService.getMarshal(NewsPrefs.getInstance().get("user_token",String.class), page)
+        disposable = mApi.getMarshal(NewsPrefs.getInstance().get("user_token",String.class), page)
                 .doOnNext(response -> { if (response.isError()) throw new Exception("error response"); })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

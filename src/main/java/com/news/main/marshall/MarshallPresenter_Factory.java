@@ -7,7 +7,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds the presenter from the view, then injects its fields; newsRestService is null until that
+ * Builds the presenter from the view, then injects its fields; mApi is null until that
  * second step.
  */
 public final class MarshallPresenter_Factory implements Factory<MarshallPresenter> {
@@ -25,7 +25,7 @@ public final class MarshallPresenter_Factory implements Factory<MarshallPresente
 
   @Override
   public MarshallPresenter get() {
-    // The constructor runs before injection, so it must not use newsRestService.
+    // The constructor runs before injection, so it must not use mApi.
     return MembersInjectors.injectMembers(
         marshallPresenterMembersInjector, new MarshallPresenter(viewProvider.get()));
   }

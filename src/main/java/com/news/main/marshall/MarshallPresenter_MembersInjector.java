@@ -22,7 +22,7 @@ public final class MarshallPresenter_MembersInjector implements MembersInjector<
   }
 
   public static void injectMApi(MarshallPresenter instance, Provider<NewsRestService> mApiProvider) {
-    instance.newsRestService = mApiProvider.get();
+    instance.mApi = mApiProvider.get();
   }
 
   @Override
@@ -31,6 +31,6 @@ public final class MarshallPresenter_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.newsRestService = mApiProvider.get();
+    instance.mApi = mApiProvider.get();
   }
 }

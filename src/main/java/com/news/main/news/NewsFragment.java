@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class NewsFragment extends BaseLoadMoreView implements NewsContract.View {
     @Inject
-    NewsContract.Presenter presenter;
+    NewsContract.Presenter mPresenter;
 
     /**
      * The arguments bundle is empty; no state is passed in.
@@ -41,7 +41,7 @@ public class NewsFragment extends BaseLoadMoreView implements NewsContract.View 
     public void onDestroyView() {
         // Stops the presenter's request before the views go away, so no result arrives for a
         // destroyed list.
-        presenter.onDestroy();
+        mPresenter.onDestroy();
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
@@ -69,14 +69,14 @@ public class NewsFragment extends BaseLoadMoreView implements NewsContract.View 
 
     @Override
     protected ILoadMorePresenter getPresenter() {
-        return presenter;
+        return mPresenter;
     }
 
     @Override
     protected void initComponents() {
-        // The adapter is built from the presenter's data list, so presenter must be injected
+        // The adapter is built from the presenter's data list, so mPresenter must be injected
         // before initComponents runs.
-        adapter = new NewsAdapter(presenter.getData());
+        adapter = new NewsAdapter(mPresenter.getData());
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider_vertical));
         mRecyclerView.addItemDecoration(itemDecoration);

@@ -45,7 +45,7 @@ public final class NewsFragment_MembersInjector implements MembersInjector<NewsF
         instance, fragmentDispatchingAndroidInjectorProvider);
     // Asks the provider for a presenter on every call; a fragment keeps whichever instance it was
     // given.
-    instance.presenter = mPresenterProvider.get();
+    instance.mPresenter = mPresenterProvider.get();
   }
 
   /**
@@ -53,6 +53,6 @@ public final class NewsFragment_MembersInjector implements MembersInjector<NewsF
    */
   public static void injectMPresenter(
       NewsFragment instance, Provider<NewsContract.Presenter> mPresenterProvider) {
-    instance.presenter = mPresenterProvider.get();
+    instance.mPresenter = mPresenterProvider.get();
   }
 }

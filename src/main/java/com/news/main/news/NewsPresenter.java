@@ -18,7 +18,7 @@ import javax.inject.Inject;
  */
 public class NewsPresenter extends BaseLoadMorePresenter<NewsContract.View, New> implements NewsContract.Presenter {
     @Inject
-    NewsRestService api;
+    NewsRestService mApi;
 
     @Inject
     public NewsPresenter(NewsContract.View view) {
@@ -31,7 +31,7 @@ public class NewsPresenter extends BaseLoadMorePresenter<NewsContract.View, New>
         String auth_token = NewsPrefs.getInstance().get("user_token", String.class);
         // Runs on an io thread and delivers on the main thread, which is needed before touching
         // views.
-        disposable = api.getNews(auth_token, page)
+        disposable = mApi.getNews(auth_token, page)
                 .doOnNext(response -> { if (response.isError()) throw new Exception("error response"); })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

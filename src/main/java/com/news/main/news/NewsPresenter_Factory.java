@@ -26,7 +26,7 @@ public final class NewsPresenter_Factory implements Factory<NewsPresenter> {
 
   @Override
   public NewsPresenter get() {
-    // The constructor runs before field injection, so api is still null inside the constructor.
+    // The constructor runs before field injection, so mApi is still null inside the constructor.
     return MembersInjectors.injectMembers(
         newsPresenterMembersInjector, new NewsPresenter(viewProvider.get()));
   }

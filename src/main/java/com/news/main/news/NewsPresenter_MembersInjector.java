@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the api field of a NewsPresenter after it has been constructed.
+ * Fills the mApi field of a NewsPresenter after it has been constructed.
  */
 public final class NewsPresenter_MembersInjector implements MembersInjector<NewsPresenter> {
   private final Provider<NewsRestService> mApiProvider;
@@ -27,13 +27,13 @@ public final class NewsPresenter_MembersInjector implements MembersInjector<News
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.api = mApiProvider.get();
+    instance.mApi = mApiProvider.get();
   }
 
   /**
-   * Sets api without the null check that injectMembers does.
+   * Sets mApi without the null check that injectMembers does.
    */
   public static void injectMApi(NewsPresenter instance, Provider<NewsRestService> mApiProvider) {
-    instance.api = mApiProvider.get();
+    instance.mApi = mApiProvider.get();
   }
 }

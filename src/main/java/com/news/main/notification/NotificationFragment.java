@@ -30,14 +30,14 @@ public class NotificationFragment extends BaseLoadMoreView implements Notificati
     }
 
     @Inject
-    NotificationContract.Presenter presenter;
+    NotificationContract.Presenter mPresenter;
 
     @Override
     protected void initComponents() {
 
         // The presenter is injected before this runs, so the adapter can be built over the list
-        // from presenter.getData().
-        adapter = new NotificationAdapter(presenter.getData());
+        // from mPresenter.getData().
+        adapter = new NotificationAdapter(mPresenter.getData());
 
         DividerItemDecoration decoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         decoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider_vertical));
@@ -46,7 +46,7 @@ public class NotificationFragment extends BaseLoadMoreView implements Notificati
 
     @Override
     protected ILoadMorePresenter getPresenter() {
-        return presenter;
+        return mPresenter;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class NotificationFragment extends BaseLoadMoreView implements Notificati
     public void onDestroyView() {
         // Disposes the pending request before the view is torn down, so no result is delivered to
         // a destroyed view.
-        presenter.onDestroy();
+        mPresenter.onDestroy();
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }

@@ -50,7 +50,7 @@ public final class NotificationFragment_MembersInjector
                 instance, fragmentDispatchingAndroidInjectorProvider);
         // Each injection calls get(), so whether fragments share a presenter depends on the
         // provider's scope.
-        instance.presenter = mPresenterProvider.get();
+        instance.mPresenter = mPresenterProvider.get();
     }
 
     /**
@@ -58,6 +58,6 @@ public final class NotificationFragment_MembersInjector
      */
     public static void injectMPresenter(NotificationFragment instance,
                                         Provider<NotificationContract.Presenter> mPresenterProvider) {
-        instance.presenter = mPresenterProvider.get();
+        instance.mPresenter = mPresenterProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public class NotificationPresenter extends BaseLoadMorePresenter<NotificationCon
         implements NotificationContract.Presenter {
 
     @Inject
-    NewsRestService api;
+    NewsRestService mApi;
 
     @Inject
     public NotificationPresenter(NotificationContract.View view) {
@@ -33,7 +33,7 @@ public class NotificationPresenter extends BaseLoadMorePresenter<NotificationCon
         // next page.
         String token = NewsPrefs.getInstance().get("user_token", String.class);
         // Responses flagged as errors end the load through onError.
-        disposable = api.getNotifications(token, page)
+        disposable = mApi.getNotifications(token, page)
                 .doOnNext(notificationRestResponse -> { if (notificationRestResponse.isError()) throw new Exception("error response"); })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -26,7 +26,7 @@ public final class NotificationPresenter_Factory implements Factory<Notification
 
   @Override
   public NotificationPresenter get() {
-    // The constructor runs before api is set, so it must not use api. The field is filled only
+    // The constructor runs before mApi is set, so it must not use mApi. The field is filled only
     // after construction.
     return MembersInjectors.injectMembers(
         notificationPresenterMembersInjector, new NotificationPresenter(viewProvider.get()));

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills NotificationPresenter's api field from the provider.
+ * Fills NotificationPresenter's mApi field from the provider.
  */
 public final class NotificationPresenter_MembersInjector
         implements MembersInjector<NotificationPresenter> {
@@ -30,14 +30,14 @@ public final class NotificationPresenter_MembersInjector
         }
         // Calls get() on every injection, so whether the service instance is shared depends on the
         // provider's scope.
-        instance.api = mApiProvider.get();
+        instance.mApi = mApiProvider.get();
     }
 
     /**
-     * Sets api directly, without the null check that injectMembers makes.
+     * Sets mApi directly, without the null check that injectMembers makes.
      */
     public static void injectMApi(NotificationPresenter instance,
                                   Provider<NewsRestService> mApiProvider) {
-        instance.api = mApiProvider.get();
+        instance.mApi = mApiProvider.get();
     }
 }
