@@ -43,12 +43,12 @@ public class NewsPresenter extends BaseLoadMorePresenter<NewsContract.View, New>
 
                     @Override
                     public void onError(Throwable e) {
-                        NewsPresenter.this.onSyncError(e);
+                        onSyncError(e);
                     }
 
                     @Override
                     public void onNext(NewResponse value) {
-                        NewsPresenter.this.onLoadItemsSuccess(value.getNews());
+                        onLoadItemsSuccess(value.getNews());
                     }
                 });
     }
