@@ -111,9 +111,9 @@ public class NotificationDetailFragment extends BaseInjectorFragment implements 
     /**
      * Use this to create the fragment: providesId reads getArguments(), which is null otherwise.
      */
-    public static NotificationDetailFragment newInstance(int newsId) {
+    public static NotificationDetailFragment newInstance(int notificationId) {
         Bundle arg = new Bundle();
-        arg.putInt(NOTIFICATION_ID, newsId);
+        arg.putInt(NOTIFICATION_ID, notificationId);
         NotificationDetailFragment fragment = new NotificationDetailFragment();
         fragment.setArguments(arg);
         return fragment;
