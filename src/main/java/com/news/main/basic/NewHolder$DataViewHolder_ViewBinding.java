@@ -29,10 +29,9 @@ public class NewHolder$DataViewHolder_ViewBinding implements Unbinder {
 		holder.mTvMonth = Utils.findRequiredViewAsType(view, R.id.tvMonth, "field 'mTvMonth'", TextView.class);
 		holder.mTvTitle = Utils.findRequiredViewAsType(view, R.id.tvTitle, "field 'mTvTitle'", TextView.class);
 		holder.mTvDes = Utils.findRequiredViewAsType(view, R.id.tvDes, "field 'mTvDes'", TextView.class);
-		view = Utils.findRequiredView(view, R.id.itemView, "method 'itemClicked'");
-		itemView = view;
+		itemView = Utils.findRequiredView(view, R.id.itemView, "method 'itemClicked'");
 		// The debouncing listener drops rapid repeat clicks.
-		view.setOnClickListener(new DebouncingOnClickListener() {
+		itemView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				holder.itemClicked();
