@@ -7,7 +7,7 @@ import dagger.Provides;
 public abstract class SignalsModule {
 
     @Provides
-    static String provideSignalType(SignalsFragment fragment) {
+    static String providesType(SignalsFragment fragment) {
         // Reads the type stored by newInstance. It must be present, or the factory rejects null.
         return fragment.getArguments().getString(SignalsFragment.SIGNAL_TYPE);
     }

@@ -21,7 +21,7 @@ public final class SignalsModule_ProvidesTypeFactory implements Factory<String> 
     // A missing signal_type argument fails here with a NullPointerException instead of injecting
     // null.
     return Preconditions.checkNotNull(
-        SignalsModule.provideSignalType(fragmentProvider.get()),
+        SignalsModule.providesType(fragmentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -29,8 +29,8 @@ public final class SignalsModule_ProvidesTypeFactory implements Factory<String> 
     return new SignalsModule_ProvidesTypeFactory(fragmentProvider);
   }
 
-  /** Proxies {@link SignalsModule#provideSignalType(SignalsFragment)}. */
+  /** Proxies {@link SignalsModule#providesType(SignalsFragment)}. */
   public static String proxyProvidesType(SignalsFragment fragment) {
-    return SignalsModule.provideSignalType(fragment);
+    return SignalsModule.providesType(fragment);
   }
 }
