@@ -39,10 +39,10 @@ public class SignalsFragment extends BaseInjectorFragment
         implements SignalsContract.View, AdapterView.OnItemSelectedListener {
 
     @Inject
-    SignalsContract.Presenter presenter;
+    SignalsContract.Presenter mPresenter;
 
     @Inject
-    String signalType;
+    String mType;
 
     @BindView(R.id.fragmentContainer)
     RelativeLayout mFragmentContainer;
@@ -138,7 +138,7 @@ public class SignalsFragment extends BaseInjectorFragment
         mHandler = new Handler();
         // Reloads the pairs every two minutes
         mTimedTask = () -> {
-            presenter.getPairs(signalType);
+            mPresenter.getPairs(mType);
             // Reposting from inside the task keeps the 120000 ms (two-minute) cycle going until
             // its callbacks are removed.
             mHandler.postDelayed(mTimedTask, 120000L);
@@ -157,7 +157,7 @@ public class SignalsFragment extends BaseInjectorFragment
     @Override
     public void onDestroyView() {
         // Disposes pending requests so no result reaches a view whose bindings are gone.
-        presenter.onDestroy();
+        mPresenter.onDestroy();
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
@@ -171,7 +171,7 @@ public class SignalsFragment extends BaseInjectorFragment
         }
         AppUtils.setVisible(mPrgLoading, true);
         AppUtils.setVisible(mTableView, false);
-        presenter.getData(mPairs.get(i));
+        mPresenter.getData(mPairs.get(i));
     }
 
     @Override
@@ -193,7 +193,7 @@ public class SignalsFragment extends BaseInjectorFragment
             // Event types 0 and 1 both reload the pairs. Other types are ignored.
             case 0:
             case 1:
-                presenter.getPairs(signalType);
+                mPresenter.getPairs(mType);
                 break;
         }
     }

@@ -50,8 +50,8 @@ public final class SignalsFragment_MembersInjector implements MembersInjector<Si
     // The base class field is injected before the fragment's own fields.
     BaseInjectorFragment_MembersInjector.injectFragmentDispatchingAndroidInjector(
         instance, fragmentDispatchingAndroidInjectorProvider);
-    instance.presenter = mPresenterProvider.get();
-    instance.signalType = mTypeProvider.get();
+    instance.mPresenter = mPresenterProvider.get();
+    instance.mType = mTypeProvider.get();
   }
 
   /**
@@ -59,10 +59,10 @@ public final class SignalsFragment_MembersInjector implements MembersInjector<Si
    */
   public static void injectMPresenter(
       SignalsFragment instance, Provider<SignalsContract.Presenter> mPresenterProvider) {
-    instance.presenter = mPresenterProvider.get();
+    instance.mPresenter = mPresenterProvider.get();
   }
 
   public static void injectMType(SignalsFragment instance, Provider<String> mTypeProvider) {
-    instance.signalType = mTypeProvider.get();
+    instance.mType = mTypeProvider.get();
   }
 }

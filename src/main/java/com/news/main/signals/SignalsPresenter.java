@@ -26,7 +26,7 @@ import javax.inject.Inject;
 public class SignalsPresenter implements SignalsContract.Presenter {
 
     @Inject
-    NewsRestService api;
+    NewsRestService mApi;
 
     SignalsContract.View view;
 
@@ -110,7 +110,7 @@ public class SignalsPresenter implements SignalsContract.Presenter {
         // this one.
         AppUtils.disposePresenter(mDisposable);
         mDisposable =
-                api.getSignals(token, pair)
+                mApi.getSignals(token, pair)
                         .doOnNext(response -> { if (response.isError()) throw new Exception("error response"); })
                         .map(response -> getCellList(response.getSignals()))
                         .subscribeOn(Schedulers.io())
@@ -139,7 +139,7 @@ public class SignalsPresenter implements SignalsContract.Presenter {
     public void getPairs(String type) {
         String token = NewsPrefs.getInstance().get("user_token", String.class);
         mDisposablePair =
-                api.getNewPairs(token, type)
+                mApi.getNewPairs(token, type)
                         .doOnNext(response -> { if (response.isError()) throw new Exception("error response"); })
                         .map(response -> {
                             List<String> pairs = new ArrayList<>();

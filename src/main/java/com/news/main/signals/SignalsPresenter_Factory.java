@@ -7,7 +7,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds the presenter with its view, then fills the api field, so api is still unset while the
+ * Builds the presenter with its view, then fills the mApi field, so mApi is still unset while the
  * constructor runs.
  */
 public final class SignalsPresenter_Factory implements Factory<SignalsPresenter> {
@@ -26,7 +26,7 @@ public final class SignalsPresenter_Factory implements Factory<SignalsPresenter>
 
   @Override
   public SignalsPresenter get() {
-    // Field injection runs only after construction returns, so the constructor must not use api.
+    // Field injection runs only after construction returns, so the constructor must not use mApi.
     return MembersInjectors.injectMembers(
         signalsPresenterMembersInjector, new SignalsPresenter(viewProvider.get()));
   }

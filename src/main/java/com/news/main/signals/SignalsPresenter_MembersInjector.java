@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the presenter's api field from the provider once the presenter has been constructed.
+ * Sets the presenter's mApi field from the provider once the presenter has been constructed.
  */
 public final class SignalsPresenter_MembersInjector implements MembersInjector<SignalsPresenter> {
   private final Provider<NewsRestService> mApiProvider;
@@ -23,14 +23,14 @@ public final class SignalsPresenter_MembersInjector implements MembersInjector<S
 
   @Override
   public void injectMembers(SignalsPresenter instance) {
-    // A null instance fails fast instead of leaving api unset.
+    // A null instance fails fast instead of leaving mApi unset.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.api = mApiProvider.get();
+    instance.mApi = mApiProvider.get();
   }
 
   public static void injectMApi(SignalsPresenter instance, Provider<NewsRestService> mApiProvider) {
-    instance.api = mApiProvider.get();
+    instance.mApi = mApiProvider.get();
   }
 }

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 public class MarketFragment extends BaseLoadMoreView implements MarketContract.View {
     @Inject
-    MarketContract.Presenter presenter;
+    MarketContract.Presenter mPresenter;
 
     public MarketFragment() {
     }
@@ -27,13 +27,13 @@ public class MarketFragment extends BaseLoadMoreView implements MarketContract.V
 
     @Override
     protected ILoadMorePresenter getPresenter() {
-        return presenter;
+        return mPresenter;
     }
 
     @Override
     protected void initComponents() {
-        // The adapter is built over the list returned by presenter.getData().
-        adapter = new MarketAdapter(presenter.getData());
+        // The adapter is built over the list returned by mPresenter.getData().
+        adapter = new MarketAdapter(mPresenter.getData());
     }
 
     @Override
@@ -53,7 +53,7 @@ public class MarketFragment extends BaseLoadMoreView implements MarketContract.V
     public void onDestroyView() {
         // Disposes the presenter's request when the view goes away, before the base class tears
         // the view down.
-        presenter.onDestroy();
+        mPresenter.onDestroy();
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }

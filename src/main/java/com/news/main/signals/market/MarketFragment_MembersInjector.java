@@ -49,7 +49,7 @@ public final class MarketFragment_MembersInjector implements MembersInjector<Mar
                 instance, fragmentDispatchingAndroidInjectorProvider);
         // The provider is asked on every injection, so whether presenters are shared depends on
         // its scope.
-        instance.presenter = mPresenterProvider.get();
+        instance.mPresenter = mPresenterProvider.get();
     }
 
     /**
@@ -57,6 +57,6 @@ public final class MarketFragment_MembersInjector implements MembersInjector<Mar
      */
     public static void injectMPresenter(
             MarketFragment instance, Provider<MarketContract.Presenter> mPresenterProvider) {
-        instance.presenter = mPresenterProvider.get();
+        instance.mPresenter = mPresenterProvider.get();
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class MarketPresenter extends BaseLoadMorePresenter<MarketContract.View, Market>
         implements MarketContract.Presenter {
     @Inject
-    NewsRestService api;
+    NewsRestService mApi;
 
     @Inject
     public MarketPresenter(MarketContract.View view) {
@@ -36,7 +36,7 @@ public class MarketPresenter extends BaseLoadMorePresenter<MarketContract.View, 
         // Authorized with the token stored under "user_token". Error responses go to onError and
         // never reach onNext. loading is reset on completion, error and dispose. Work runs on io
         // and callbacks on the main thread.
-        disposable = api.getMarketReview(NewsPrefs.getInstance().get("user_token", String.class))
+        disposable = mApi.getMarketReview(NewsPrefs.getInstance().get("user_token", String.class))
                 .doOnNext(marketResponse -> { if (marketResponse.isError()) throw new Exception("error response"); })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

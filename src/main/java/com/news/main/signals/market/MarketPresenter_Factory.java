@@ -24,7 +24,7 @@ public final class MarketPresenter_Factory implements Factory<MarketPresenter> {
 
     @Override
     public MarketPresenter get() {
-        // Field injection runs after the constructor, so api is still null inside the constructor.
+        // Field injection runs after the constructor, so mApi is still null inside the constructor.
         return MembersInjectors.injectMembers(
                 marketPresenterMembersInjector, new MarketPresenter(viewProvider.get()));
     }

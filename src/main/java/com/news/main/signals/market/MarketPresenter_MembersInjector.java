@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets MarketPresenter.api, which loadData needs before it runs.
+ * Sets MarketPresenter.mApi, which loadData needs before it runs.
  */
 public final class MarketPresenter_MembersInjector implements MembersInjector<MarketPresenter> {
     private final Provider<NewsRestService> mApiProvider;
@@ -27,10 +27,10 @@ public final class MarketPresenter_MembersInjector implements MembersInjector<Ma
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.api = mApiProvider.get();
+        instance.mApi = mApiProvider.get();
     }
 
     public static void injectMApi(MarketPresenter instance, Provider<NewsRestService> mApiProvider) {
-        instance.api = mApiProvider.get();
+        instance.mApi = mApiProvider.get();
     }
 }
