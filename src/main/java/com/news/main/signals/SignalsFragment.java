@@ -141,7 +141,7 @@ public class SignalsFragment extends BaseInjectorFragment
             mPresenter.getPairs(mType);
             // Reposting from inside the task keeps the 120000 ms (two-minute) cycle going until
             // its callbacks are removed.
-            mHandler.postDelayed(mTimedTask, 120000L);
+            mHandler.postDelayed(mTimedTask, Constants.AUTO_REFRESH_SIGNAL);
         };
     }
 

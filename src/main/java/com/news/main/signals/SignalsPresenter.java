@@ -44,9 +44,9 @@ public class SignalsPresenter implements SignalsContract.Presenter {
         List<List<Cell>> cellList = new ArrayList<>();
         // Row index fixes the indicator shown: rows 0 to 9 run from MA10 to ZigZag, and row 10 is
         // the recommendation.
-        for (int y = 0; y < 11; y++) {
+        for (int y = 0; y < Constants.ROW_SIZE; y++) {
             List<Cell> temp = new ArrayList<>();
-            for (int x = 0; x < 7; x++) {
+            for (int x = 0; x < Constants.COLUMN_SIZE; x++) {
                 // Columns match a header's data string against each signal's type. A column with
                 // no match adds no cell and duplicates add several, so a row can have fewer or
                 // more than 7 cells.
