@@ -4,7 +4,6 @@ import com.news.api.NewsRestService;
 import com.news.api.response.Pair;
 import com.news.api.response.Signal;
 import com.news.model.Cell;
-import com.news.model.ColumnHeader;
 import com.news.util.AppUtils;
 import com.news.util.Constants;
 import com.news.util.NewsPrefs;
@@ -50,7 +49,7 @@ public class SignalsPresenter implements SignalsContract.Presenter {
                 // Columns match a header's data string against each signal's type. A column with
                 // no match adds no cell and duplicates add several, so a row can have fewer or
                 // more than 7 cells.
-                String type = ((ColumnHeader) Constants.getColumnHeaderList().get(x)).getData().toString();
+                String type = Constants.getColumnHeaderList().get(x).getData().toString();
                 for (Signal signal : signals) {
                     if (signal.getType().equals(type)) {
                         // Cell ids are column-row, e.g. column 2 in row 5 gives "2-5".

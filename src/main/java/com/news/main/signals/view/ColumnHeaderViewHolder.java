@@ -22,9 +22,9 @@ public class ColumnHeaderViewHolder extends AbstractSorterViewHolder {
     public ColumnHeaderViewHolder(View itemView, ITableView tableView) {
         super(itemView);
         this.tableView = tableView;
-        this.column_header_textview = (TextView) itemView.findViewById(R.id
+        this.column_header_textview = itemView.findViewById(R.id
                 .column_header_textView);
-        this.column_header_container = (LinearLayout) itemView.findViewById(R.id
+        this.column_header_container = itemView.findViewById(R.id
                 .column_header_container);
     }
 

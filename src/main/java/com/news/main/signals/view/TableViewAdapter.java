@@ -85,8 +85,7 @@ public class TableViewAdapter extends AbstractTableAdapter<ColumnHeader, RowHead
     public View onCreateCornerView() {
         // With a null root, the layout_ attributes on the corner layout's root are not applied at
         // inflation.
-        View corner = LayoutInflater.from(context).inflate(R.layout.table_view_corner_layout, null);
-        return corner;
+        return LayoutInflater.from(context).inflate(R.layout.table_view_corner_layout, null);
     }
 
     @Override
